@@ -1,0 +1,66 @@
+package app.ads.scar.v1.ad;
+
+import android.content.Context;
+
+import app.ads.scar.common.AdsErrorHandler;
+import app.ads.scar.common.ScarErrors;
+import app.ads.scar.common.ads.AdLoadListener;
+import app.ads.scar.common.ads.ScarAd;
+import app.ads.scar.common.ads.ScarAdMetadata;
+
+import com.google.android.gms.ads.e0.b_2;
+import com.google.android.gms.ads.g_2;
+
+/**
+ * Base class for scar-based ads.
+ */
+public abstract class AbstractScarAd implements ScarAd {
+
+    protected Context context;
+    protected ScarAdMetadata adConfig;
+    protected b_2 signal;
+    protected AdsErrorHandler errorHandler;
+
+    /**
+     * These fields are assigned before any subclass field initializer runs, so subclasses may use
+     * context in their initializers.
+     */
+    public AbstractScarAd(Context context, ScarAdMetadata adConfig, b_2 signal,
+                          AdsErrorHandler errorHandler) {
+        this.context = context;
+        this.adConfig = adConfig;
+        this.signal = signal;
+        this.errorHandler = errorHandler;
+    }
+
+
+    /**
+     * Required implementation to load a scar-based ad.
+     * @param listener any additional callbacks that need to be invoked after a given event.
+     */
+    public void load(AdLoadListener listener) {
+        // With no signal, no request is built and performLoad is not called, so the load listener
+        // never fires. The error handler receives signalNotFound instead.
+        if (this.signal != null) {
+            // The request carries both the cached signal and the ad string from the config.
+            com.google.android.gms.ads.e0.a scarRequestObjectFactory = new com.google.android.gms.ads.e0.a(
+                this.signal, adConfig.getAdString());
+
+            performLoad(listener, new g_2.a()
+                    .d(scarRequestObjectFactory)
+                    .c());
+        } else {
+            errorHandler.handleError(ScarErrors.signalNotFound(adConfig));
+        }
+    }
+
+
+    /**
+     * Must be implemented inside the specific ad-type.
+     *
+     * @param listener listener to store for later retrieval.
+     * @param request the request to make.
+     */
+    protected abstract void performLoad(AdLoadListener listener, g_2 request);
+
+}

@@ -1,0 +1,98 @@
+package app.ads.scar.v2;
+
+import android.content.Context;
+
+import app.ads.scar.common.AdsError;
+import app.ads.scar.common.AdsErrorHandler;
+import app.ads.scar.common.InterstitialAdListener;
+import app.ads.scar.common.RewardedAdListener;
+import app.ads.scar.common.ScarAdapter;
+import app.ads.scar.common.ScarAdapterBase;
+import app.ads.scar.common.ThreadUtils;
+import app.ads.scar.common.ads.AdLoadListener;
+import app.ads.scar.common.ads.ScarAdMetadata;
+import app.ads.scar.common.signals.SignalsStorage;
+import app.ads.scar.v2.ad.InterstitialScarAdV2;
+import app.ads.scar.v2.ad.RewardedScarAdV2;
+import app.ads.scar.v2.signal.SignalLoaderV2;
+
+import com.google.android.gms.ads.e0.b_2;
+
+/**
+ * Signal adapter for scar-based ads.
+ */
+public class ScarSignalAdapterV2 extends ScarAdapterBase implements ScarAdapter {
+
+    /**
+     * Store the signal ready to be consumed once ready.
+     */
+    private SignalsStorage<b_2> signalCache = new SignalsStorage<>();
+
+    /**
+     * Required constructor for adapter.
+     *
+     * @param config error handler handed to the base adapter.
+     */
+    public ScarSignalAdapterV2(AdsErrorHandler<AdsError> config) {
+        super(config);
+        // The loader gets this adapter's own signalCache instance, so the signals it collects land
+        // in the same storage the load methods read from. Giving it a separate storage would leave
+        // every load without a signal.
+        signalsCollector = new SignalLoaderV2(signalCache);
+    }
+
+    /**
+     * Creates an interstitial ad for the given placement and loads it; once loaded, the ad is
+     * stored under its placement id.
+     *
+     * @param activity the context used to create the ad.
+     * @param adConfig config for the ad to be displayed.
+     * @param listener any additional callbacks that need to be invoked after a given event.
+     */
+    @Override
+    public void loadInterstitialAd(Context activity, final ScarAdMetadata adConfig, InterstitialAdListener listener) {
+        // The signal is looked up once, here on the calling thread, so a signal stored later for
+        // this placement does not reach this ad. adConfig is final because the inner listener
+        // captures it.
+        final InterstitialScarAdV2 ad = new InterstitialScarAdV2(
+                activity, signalCache.get(adConfig.getPlacementId()), adConfig, adsErrorHandler, listener);
+
+        ThreadUtils.execute(new Runnable() {
+            public void run() {
+                ad.load(new AdLoadListener() {
+                    public void onAdLoaded() {
+                        // Only a successful load registers the ad under its placement id. A failed
+                        // load or a missing signal adds nothing here.
+                        loadedAds.put(adConfig.getPlacementId(), ad);
+                    }
+                });
+            }
+        });
+    }
+
+    /**
+     * Creates a rewarded ad for the given placement and loads it; once loaded, the ad is
+     * stored under its placement id.
+     *
+     * @param activity the context used to create the ad.
+     * @param adConfig config for the ad to be displayed.
+     * @param listener any additional callbacks that need to be invoked after a given event.
+     */
+    @Override
+    public void loadRewardedAd(Context activity, final ScarAdMetadata adConfig, RewardedAdListener listener) {
+        // Same flow as loadInterstitialAd, with the rewarded ad type.
+        final RewardedScarAdV2 ad = new RewardedScarAdV2(
+                activity, signalCache.get(adConfig.getPlacementId()), adConfig, adsErrorHandler, listener);
+
+        ThreadUtils.execute(new Runnable() {
+            public void run() {
+                ad.load(new AdLoadListener() {
+                    public void onAdLoaded() {
+                        loadedAds.put(adConfig.getPlacementId(), ad);
+                    }
+                });
+            }
+        });
+    }
+
+}

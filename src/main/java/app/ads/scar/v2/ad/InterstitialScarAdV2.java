@@ -1,0 +1,53 @@
+package app.ads.scar.v2.ad;
+
+import android.app.Activity;
+import android.content.Context;
+
+import app.ads.scar.common.AdsErrorHandler;
+import app.ads.scar.common.InterstitialAdListener;
+import app.ads.scar.common.ScarErrors;
+import app.ads.scar.common.ads.AdLoadListener;
+import app.ads.scar.common.ads.ScarAdMetadata;
+
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.e0.b_2;
+import com.google.android.gms.ads.g_2;
+
+public class InterstitialScarAdV2 extends AbstractScarAdV2 {
+
+    /**
+     * Field initializers run after the super constructor returns, so context is already set when
+     * the ad is created here.
+     */
+    private InterstitialAd interstitialAd = new InterstitialAd(context);
+    private InterstitialAdCallbacksV2 callbacks;
+
+    public InterstitialScarAdV2(Context context, b_2 signal, ScarAdMetadata adConfig,
+                                AdsErrorHandler errorHandler,
+                                InterstitialAdListener eventListener) {
+        super(context, adConfig, signal, errorHandler);
+        this.interstitialAd.setAdUnitId(this.adConfig.getAdUnitId());
+        this.callbacks = new InterstitialAdCallbacksV2(this.interstitialAd, eventListener);
+    }
+
+    @Override
+    public void show(Activity activity) {
+        // The activity argument is not used. Showing before a completed load reports adNotLoaded
+        // instead of showing.
+        if (this.interstitialAd.isLoaded()) {
+            this.interstitialAd.show();
+        } else {
+            this.errorHandler.handleError(ScarErrors.adNotLoaded(this.adConfig));
+        }
+    }
+
+    @Override
+    public void performLoad(AdLoadListener listener, g_2 request) {
+        // Both listeners are attached before loadAd, so a completion reaches them whenever it
+        // arrives.
+        this.interstitialAd.setAdListener(callbacks.getCallback());
+        this.callbacks.setListener(listener);
+        this.interstitialAd.loadAd(request);
+    }
+
+}
