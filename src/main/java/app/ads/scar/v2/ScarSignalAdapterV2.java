@@ -14,7 +14,7 @@ import app.ads.scar.common.ads.ScarAdMetadata;
 import app.ads.scar.common.signals.SignalsStorage;
 import app.ads.scar.v2.ad.InterstitialScarAdV2;
 import app.ads.scar.v2.ad.RewardedScarAdV2;
-import app.ads.scar.v2.signal.SignalLoaderV2;
+import app.ads.scar.v1.signal.SignalLoader;
 
 import com.google.android.gms.ads.e0.b_2;
 
@@ -38,7 +38,7 @@ public class ScarSignalAdapterV2 extends ScarAdapterBase implements ScarAdapter 
         // The loader gets this adapter's own signalCache instance, so the signals it collects land
         // in the same storage the load methods read from. Giving it a separate storage would leave
         // every load without a signal.
-        signalsCollector = new SignalLoaderV2(signalCache);
+        signalsCollector = new SignalLoader(signalCache);
     }
 
     /**

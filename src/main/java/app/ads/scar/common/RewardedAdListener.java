@@ -1,0 +1,7 @@
+package app.ads.scar.common;
+
+/**
+ * The events of a rewarded ad.
+ */
+public interface RewardedAdListener {
+}

@@ -1,0 +1,7 @@
+package app.ads.scar.common;
+
+/**
+ * The options of a signal request, handed to the collector with each request.
+ */
+public class SignalRequestConfig {
+}

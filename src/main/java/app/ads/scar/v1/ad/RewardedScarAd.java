@@ -1,0 +1,50 @@
+package app.ads.scar.v1.ad;
+
+import android.app.Activity;
+import android.content.Context;
+
+import app.ads.scar.common.AdsErrorHandler;
+import app.ads.scar.common.RewardedAdListener;
+import app.ads.scar.common.ScarErrors;
+import app.ads.scar.common.ads.AdLoadListener;
+import app.ads.scar.common.ads.ScarAdMetadata;
+
+import com.google.android.gms.ads.e0.b_2;
+import com.google.android.gms.ads.g_2;
+
+public class RewardedScarAd extends AbstractScarAd {
+
+    /**
+     * Field initializers run after the super constructor returns, so context and adConfig are
+     * already set when the ad is created here.
+     */
+    private com.google.android.gms.ads.f0.b_2 rewardedAd =
+            new com.google.android.gms.ads.f0.b_2(context, adConfig.getAdUnitId());
+    private RewardedAdCallbacks callbacks;
+
+    public RewardedScarAd(Context context, b_2 signal, ScarAdMetadata adConfig,
+                          AdsErrorHandler errorHandler,
+                          RewardedAdListener eventListener) {
+        super(context, adConfig, signal, errorHandler);
+        this.callbacks = new RewardedAdCallbacks(this.rewardedAd, eventListener);
+    }
+
+    @Override
+    public void show(Activity activity) {
+        // Showing before a completed load reports adNotLoaded instead of showing.
+        if (this.rewardedAd.isLoaded()) {
+            this.rewardedAd.show(activity, callbacks.getAdCallback());
+        } else {
+            this.errorHandler.handleError(ScarErrors.adNotLoaded(this.adConfig));
+        }
+    }
+
+    @Override
+    public void performLoad(AdLoadListener listener, g_2 request) {
+        // The load listener is attached before loadAd, so a completion reaches it whenever it
+        // arrives.
+        this.callbacks.setListener(listener);
+        this.rewardedAd.loadAd(request, callbacks.getRewardedListener());
+    }
+
+}

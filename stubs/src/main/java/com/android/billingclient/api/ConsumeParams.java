@@ -1,0 +1,35 @@
+// Stand-in for the Play billing library (see the README): no store is reached and nothing is paid.
+package com.android.billingclient.api;
+
+public class ConsumeParams {
+
+    private final String purchaseToken;
+
+    private ConsumeParams(String purchaseToken) {
+        this.purchaseToken = purchaseToken;
+    }
+
+    /** A new builder. */
+    public static Builder b() {
+        return new Builder();
+    }
+
+    public String getPurchaseToken() {
+        return purchaseToken;
+    }
+
+    public static class Builder {
+
+        private String purchaseToken;
+
+        public Builder setPurchaseToken(String purchaseToken) {
+            this.purchaseToken = purchaseToken;
+            return this;
+        }
+
+        /** Builds the params. */
+        public ConsumeParams a() {
+            return new ConsumeParams(purchaseToken);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for the Play billing library (see the README): no store is reached and nothing is paid.
+package com.android.billingclient.api;
+
+import java.util.ArrayList;
+
+public class Purchase {
+
+    private final String purchaseToken;
+    private final int quantity;
+    private final ArrayList<String> skus = new ArrayList<>();
+
+    public Purchase(String purchaseToken, int quantity, String sku) {
+        this.purchaseToken = purchaseToken;
+        this.quantity = quantity;
+        this.skus.add(sku);
+    }
+
+    /** The purchase token. */
+    public String b() {
+        return purchaseToken;
+    }
+
+    /** The quantity bought. */
+    public int c() {
+        return quantity;
+    }
+
+    /** The SKUs bought. */
+    public ArrayList<String> e() {
+        return skus;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Play billing library (see the README): no store is reached and nothing is paid.
+package com.android.billingclient.api;
+
+public class SkuDetails {
+
+    private final String sku;
+
+    public SkuDetails(String sku) {
+        this.sku = sku;
+    }
+
+    /** The SKU's id. */
+    public String a() {
+        return sku;
+    }
+}

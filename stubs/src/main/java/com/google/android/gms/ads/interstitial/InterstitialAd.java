@@ -1,0 +1,24 @@
+// Stand-in for the mobile ads SDK (see the README): no ad network is reached.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenAd;
+
+public class InterstitialAd extends FullScreenAd {
+
+    private InterstitialAd(String adUnitId) {
+        super(adUnitId);
+    }
+
+    public static void load(Context context, String adUnitId, AdRequest request,
+                            InterstitialAdLoadCallback loadCallback) {
+        answerLoad(loadCallback, new InterstitialAd(adUnitId));
+    }
+
+    public void show(Activity activity) {
+        present(null);
+    }
+}

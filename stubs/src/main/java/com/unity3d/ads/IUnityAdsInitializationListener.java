@@ -1,0 +1,9 @@
+// Stand-in for the Unity ads SDK (see the README): no ad network is reached.
+package com.unity3d.ads;
+
+public interface IUnityAdsInitializationListener {
+
+    void onInitializationComplete();
+
+    void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message);
+}
