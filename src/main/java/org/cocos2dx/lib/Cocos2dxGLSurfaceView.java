@@ -10,7 +10,6 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 	public Cocos2dxGLSurfaceView(final Context context) {
 		super(context);
 		this.setEGLContextClientVersion(2);
-		this.setFocusableInTouchMode(true);
 	}
 
 	public void setCocos2dxRenderer(final Cocos2dxRenderer renderer) {
