@@ -1445,6 +1445,27 @@ private void consumePurchase(Purchase purchase){
 	 */
  	public void loadAdsBtn(){
 		Log.e("loadBtnRewardAds","loadBtnRewardAds");
+		if (btnAdRewarded == null) {
+			isBtnAdLoading = true;
+			AdRequest adRequest = new AdRequest.Builder().c();
+			RewardedAd.load(this,
+						"ADMOB_BTN_REWARDED_ID", adRequest, new RewardedAdLoadCallback() {
+					@Override
+					public void onAdFailedToLoad(LoadAdError adError) {
+						Log.d(TAG,adError.c());
+						btnAdRewarded = null;
+						isBtnAdLoading = false;
+						loadAdsBtn();
+					}
+
+					@Override
+					public void onAdLoaded(RewardedAd rewardedAd) {
+						btnAdRewarded = rewardedAd;
+						Log.d(TAG, "onAdLoaded_loadBtnRewardedAd");
+						isBtnAdLoading = false;
+					}
+				});
+		}
  	}
 
 	 public void showAdsBtn(){

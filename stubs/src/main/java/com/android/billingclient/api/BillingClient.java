@@ -17,15 +17,18 @@ import java.util.UUID;
  * Answers on the main looper: the connection is OK, a SKU query answers one SkuDetails per id
  * asked, and a billing flow reports the purchase unpaid (user cancelled). Only a test's own call
  * to payNextFlow makes the next flow paid, with a quantity; consuming that purchase answers OK
- * once, and a token that no unconsumed purchase holds answers ITEM_NOT_OWNED.
+ * once, and a token that no unconsumed purchase holds answers ITEM_NOT_OWNED. Only a test's own
+ * call to failNextConsume makes the next consume answer ERROR.
  */
 public class BillingClient {
 
     public static final int OK = 0;
     public static final int USER_CANCELED = 1;
+    public static final int ERROR = 6;
     public static final int ITEM_NOT_OWNED = 8;
 
     private static int nextPaidQuantity;
+    private static boolean failNextConsume;
     private static final Set<String> unconsumedTokens = new HashSet<>();
 
     private final PurchasesUpdatedListener purchasesUpdatedListener;
@@ -41,6 +44,11 @@ public class BillingClient {
     /** A test's own call: the next billing flow is paid, for this quantity. */
     public static void payNextFlow(int quantity) {
         nextPaidQuantity = quantity;
+    }
+
+    /** A test's own call: the next consume fails and the purchase stays unconsumed. */
+    public static void failNextConsume() {
+        failNextConsume = true;
     }
 
     public void startConnection(final BillingClientStateListener listener) {
@@ -75,8 +83,12 @@ public class BillingClient {
 
     public void consumeAsync(final ConsumeParams params, final ConsumeResponseListener listener) {
         final String token = params.getPurchaseToken();
+        final boolean fails = failNextConsume;
+        failNextConsume = false;
         answer(() -> {
-            if (unconsumedTokens.remove(token)) {
+            if (fails) {
+                listener.onConsumeResponse(new BillingResult(ERROR, "Consume failed for " + token), token);
+            } else if (unconsumedTokens.remove(token)) {
                 listener.onConsumeResponse(new BillingResult(OK, ""), token);
             } else {
                 listener.onConsumeResponse(new BillingResult(ITEM_NOT_OWNED, "Nothing to consume for " + token), token);
