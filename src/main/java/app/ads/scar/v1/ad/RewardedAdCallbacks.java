@@ -3,19 +3,56 @@ package app.ads.scar.v1.ad;
 import app.ads.scar.common.RewardedAdListener;
 import app.ads.scar.common.ads.AdLoadListener;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.n;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAdCallback;
 
 /**
- * Exposes two callback objects through getters and keeps the rewarded ad, the RewardedAdListener
- * and the load listener given to setListener.
+ * Bridges rewarded ad events to the RewardedAdListener and, for loads, to the AdLoadListener given
+ * to setListener.
  */
 public class RewardedAdCallbacks {
 
     private com.google.android.gms.ads.f0.c_2 rewardedListener =
             new com.google.android.gms.ads.f0.c_2() {
+
+                @Override
+                public void onRewardedAdLoaded() {
+                    errorHandler.onAdLoaded();
+
+                    if (listener != null) {
+                        listener.onAdLoaded();
+                    }
+                }
+
+                @Override
+                public void onRewardedAdFailedToLoad(n error) {
+                    errorHandler.onAdFailedToLoad(error.a(), error.toString());
+                }
             };
 
     private RewardedAdCallback adCallback = new RewardedAdCallback() {
+
+        @Override
+        public void onRewardedAdOpened() {
+            errorHandler.onAdOpened();
+        }
+
+        @Override
+        public void onUserEarnedReward(RewardItem reward) {
+            errorHandler.onUserEarnedReward();
+        }
+
+        @Override
+        public void onRewardedAdClosed() {
+            errorHandler.onAdClosed();
+        }
+
+        @Override
+        public void onRewardedAdFailedToShow(AdError error) {
+            errorHandler.onAdFailedToShow(error.a(), error.toString());
+        }
     };
 
     private com.google.android.gms.ads.f0.b_2 rewardedAd;
