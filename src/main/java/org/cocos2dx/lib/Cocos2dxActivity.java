@@ -769,7 +769,7 @@ private void consumePurchase(Purchase purchase){
 		this.mGLSurfaceView.queueEvent(pRunnable);
 	}
 	public void custermCare() {
-	 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+	 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && reviewInfo != null) {
 		d.c.b.a.d.f_2 flow = manager.a(_activity, reviewInfo);
 
 		flow.a(task -> {
@@ -1328,7 +1328,7 @@ private void consumePurchase(Purchase purchase){
 				 Log.d(TAG,adError.c());
 				 freeGemRewardedAds = null;
 				 isLoading = false;
-				 loadFreeGift();
+				 loadFreeGem_Ads();
 				}
 
 				@Override
@@ -1572,6 +1572,7 @@ private void consumePurchase(Purchase purchase){
 			Log.d(TAG, "The rewarded interstitial ad wasn't ready yet.");
 			loadAdsGame();
 			if (isUnityAdLoaded){
+				isUnityAdLoaded=false;
 				IUnityAdsShowListener showListener = new IUnityAdsShowListener() {
 				 @Override
 				 public void onUnityAdsShowStart(String placementId) {
@@ -1581,7 +1582,7 @@ private void consumePurchase(Purchase purchase){
 				 }
 				 @Override
 				 public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState showCompletionState) {
-					superRewardAdsDone();
+					if (showCompletionState == UnityAds.UnityAdsShowCompletionState.COMPLETED) superRewardAdsDone();
 				 }
 
 				 @Override
@@ -1686,7 +1687,7 @@ private void consumePurchase(Purchase purchase){
 					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						Log.d(TAG, loadAdError.toString());
 						mInterstitialPasueAdmobAd = null;
-						loadGame_Interstitial_Ads();
+						loadPasue_Interstitial_Ads();
 					}
 
 					@Override
@@ -1747,7 +1748,7 @@ private void consumePurchase(Purchase purchase){
 					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						Log.d(TAG, loadAdError.toString());
 						mDaySixInterstitialAdmobAd = null;
-						loadGame_Interstitial_Ads();
+						loadDaySixGame_Interstitial_Ads();
 					}
 
 					@Override
@@ -1865,6 +1866,7 @@ private void consumePurchase(Purchase purchase){
 		if (revivalGameRewardedAds == null) {
 			loadAdsRevivalGame();
 			if (isUnityAdLoaded){
+				isUnityAdLoaded=false;
 				IUnityAdsShowListener showListener = new IUnityAdsShowListener() {
 				 @Override
 				 public void onUnityAdsShowStart(String placementId) {
@@ -1932,7 +1934,7 @@ public void loadAdsRevivalGame(){
 					Log.d(TAG,adError.c());
 					revivalGameRewardedAds = null;
 					isLoading = false;
-					loadFreeGift();
+					loadAdsRevivalGame();
 				}
 
 				@Override

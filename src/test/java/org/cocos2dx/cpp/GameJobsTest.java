@@ -98,6 +98,15 @@ public class GameJobsTest {
     }
 
     @Test
+    public void rateBeforeTheReviewInfoArrivesOpensTheStorePageInstead() {
+        Robolectric.buildActivity(AppActivity.class).create();
+        Cocos2dxActivity.custermCareJni();
+        idle();
+        assertEquals(0, logged("reviewInfo", "done"));
+        assertEquals(1, logged("rate========", "rate"));
+    }
+
+    @Test
     public void eachBuyOpensTheFlowForItsSkuAndAPaidPurchaseIsDeliveredOncePerUnit() throws Exception {
         start();
         String[][] buys = {
@@ -178,6 +187,17 @@ public class GameJobsTest {
         idle();
         assertEquals(1, logged("Cocos2dxActivity", "No fill."));
         assertEquals(Collections.singletonList("rewardBtnAdsDone"), ShadowCocos2dxActivity.CALLS);
+
+        MobileAds.failNextRequest();
+        Cocos2dxActivity.loadFullAdsPasueJni();
+        idle();
+        MobileAds.failNextRequest();
+        Cocos2dxActivity.loadFullAdsDaySixGameJni();
+        idle();
+        Cocos2dxActivity.showFullAdsPasueJni();
+        Cocos2dxActivity.showFullAdsDaySixGameJni();
+        idle();
+        assertEquals(2, logged("Cocos2dxActivity", "Ad showed fullscreen content."));
     }
 
     @Test
