@@ -90,20 +90,17 @@ public class GameJobsTest {
     }
 
     @Test
-    public void rateLaunchesTheReviewFlowWithTheInfoFetchedAtStart() {
-        start();
-        Cocos2dxActivity.custermCareJni();
-        idle();
-        assertEquals(1, logged("reviewInfo", "done"));
-    }
-
-    @Test
-    public void rateBeforeTheReviewInfoArrivesOpensTheStorePageInstead() {
-        Robolectric.buildActivity(AppActivity.class).create();
+    public void rateLaunchesTheReviewFlowOnceTheInfoIsFetchedAndTheStorePageBefore() {
+        ActivityController<AppActivity> early = Robolectric.buildActivity(AppActivity.class).create();
         Cocos2dxActivity.custermCareJni();
         idle();
         assertEquals(0, logged("reviewInfo", "done"));
         assertEquals(1, logged("rate========", "rate"));
+
+        early.start().resume();
+        Cocos2dxActivity.custermCareJni();
+        idle();
+        assertEquals(1, logged("reviewInfo", "done"));
     }
 
     @Test
