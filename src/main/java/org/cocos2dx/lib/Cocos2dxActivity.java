@@ -312,11 +312,11 @@ private InterstitialAd mDaySixInterstitialAdmobAd;
   @Override
   public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
 
-   if (billingResult.b() == 0
+   if (billingResult.getResponseCode() == 0
            && list != null) {
 	for (Purchase purchase : list) {
 
-	 ArrayList<String> skuList=purchase.e();
+	 ArrayList<String> skuList=purchase.getSkus();
 	 for (int i=0;i<skuList.size();i++){
 		String productID=skuList.get(i);
 		//    ----------------------------------------------金币包-----------------------------------------------
@@ -361,7 +361,7 @@ private InterstitialAd mDaySixInterstitialAdmobAd;
 
 	}
    } else {
-	int resposeCode=billingResult.b();
+	int resposeCode=billingResult.getResponseCode();
    }
   }
  };
@@ -370,21 +370,21 @@ d.c.b.b.a.a.b_2 reviewInfo;
 
 private void consumePurchase(Purchase purchase){
  ConsumeParams consumeParams =
-         ConsumeParams.b()
-                 .setPurchaseToken(purchase.b())
-                 .a();
+         ConsumeParams.newBuilder()
+                 .setPurchaseToken(purchase.getPurchaseToken())
+                 .build();
 
  ConsumeResponseListener listener = new ConsumeResponseListener() {
   @Override
   public void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
-   if (billingResult.b() == 0) {
+   if (billingResult.getResponseCode() == 0) {
 	// Handle the success of the consume operation.
     Log.d(TAG, "Consumption successful. Delivering entitlement.");
     ArrayList<String>skuList=null;
     int productCount=0;
 
-    skuList = purchase.e();
-    productCount = purchase.c();
+    skuList = purchase.getSkus();
+    productCount = purchase.getQuantity();
 
     // one delivery per purchased unit: the extra units in the loop, the first one after it
     for (int i=0;i<skuList.size();i++){
@@ -477,7 +477,7 @@ private void consumePurchase(Purchase purchase){
     }
    } else {
   // Handle error responses.
-	 Log.e(TAG, "Error while consuming: " + billingResult.a());
+	 Log.e(TAG, "Error while consuming: " + billingResult.getDebugMessage());
    }
    Log.d(TAG, "End consumption flow.");
   }
@@ -638,11 +638,11 @@ private void consumePurchase(Purchase purchase){
 		 }
 		});
 //-----------------------------------------------in-app purchase--------------------------------------------------------
-		billingClient=BillingClient.newBuilder(sContext).setListener(purchasesUpdatedListener).b().a();
+		billingClient=BillingClient.newBuilder(sContext).setListener(purchasesUpdatedListener).enablePendingPurchases().build();
 		billingClient.startConnection(new BillingClientStateListener() {
 		 @Override
 		 public void onBillingSetupFinished(BillingResult billingResult) {
-		  billingResult.b();
+		  billingResult.getResponseCode();
 		 }
 		 @Override
 		 public void onBillingServiceDisconnected() {
@@ -919,26 +919,26 @@ private void consumePurchase(Purchase purchase){
 		resumeIfHasFocus();
 	}
 	public void buyGoldSome(){
-		billingClient=BillingClient.newBuilder(sContext).setListener(purchasesUpdatedListener).b().a();
+		billingClient=BillingClient.newBuilder(sContext).setListener(purchasesUpdatedListener).enablePendingPurchases().build();
 			 billingClient.startConnection(new BillingClientStateListener() {
 					@Override
 					public void onBillingSetupFinished(BillingResult billingResult) {
-						 if (billingResult.b() == 0) {
+						 if (billingResult.getResponseCode() == 0) {
 							 List<String> skuList = new ArrayList<String>();
 							 skuList.add("cashone");
 							 skuList.add("gas");
-							 SkuDetailsParams.Builder params = SkuDetailsParams.c();
+							 SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
 							 params.setSkusList(skuList).setType("inapp");
-							 billingClient.querySkuDetailsAsync(params.a(), new SkuDetailsResponseListener() {
+							 billingClient.querySkuDetailsAsync(params.build(), new SkuDetailsResponseListener() {
 									@Override
 									public void onSkuDetailsResponse(BillingResult billingResult,
 																																		 List<SkuDetails> list) {
 										 for (SkuDetails skuDetails : list) {
-											 if ("cashone".equals(skuDetails.a())) {
-												 BillingFlowParams flowParams = BillingFlowParams.a()
+											 if ("cashone".equals(skuDetails.getSku())) {
+												 BillingFlowParams flowParams = BillingFlowParams.newBuilder()
 																 .setSkuDetails(skuDetails)
-																 .a();
-												  billingClient.launchBillingFlow(sContext,flowParams).b();
+																 .build();
+												  billingClient.launchBillingFlow(sContext,flowParams).getResponseCode();
 											 }
 										 }
 									}
@@ -951,26 +951,26 @@ private void consumePurchase(Purchase purchase){
 			 });
 	}
 	public void buyGoldBox(){
-	 billingClient=BillingClient.newBuilder(sContext).setListener(purchasesUpdatedListener).b().a();
+	 billingClient=BillingClient.newBuilder(sContext).setListener(purchasesUpdatedListener).enablePendingPurchases().build();
 	 billingClient.startConnection(new BillingClientStateListener() {
 	  @Override
 	  public void onBillingSetupFinished(BillingResult billingResult) {
-	   if (billingResult.b() == 0) {
+	   if (billingResult.getResponseCode() == 0) {
 		List<String> skuList = new ArrayList<String>();
 		skuList.add("cashtwo");
 		skuList.add("gas");
-		SkuDetailsParams.Builder params = SkuDetailsParams.c();
+		SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
 		params.setSkusList(skuList).setType("inapp");
-		billingClient.querySkuDetailsAsync(params.a(), new SkuDetailsResponseListener() {
+		billingClient.querySkuDetailsAsync(params.build(), new SkuDetailsResponseListener() {
 		 @Override
 		 public void onSkuDetailsResponse(BillingResult billingResult,
 								List<SkuDetails> list) {
 		  for (SkuDetails skuDetails : list) {
-		   if ("cashtwo".equals(skuDetails.a())) {
-			BillingFlowParams flowParams = BillingFlowParams.a()
+		   if ("cashtwo".equals(skuDetails.getSku())) {
+			BillingFlowParams flowParams = BillingFlowParams.newBuilder()
 					.setSkuDetails(skuDetails)
-					.a();
-			billingClient.launchBillingFlow(sContext,flowParams).b();
+					.build();
+			billingClient.launchBillingFlow(sContext,flowParams).getResponseCode();
 		   }
 		  }
 		 }
@@ -983,26 +983,26 @@ private void consumePurchase(Purchase purchase){
 	 });
 	}
 	public void buyGoldBigBox(){
-	 billingClient=BillingClient.newBuilder(sContext).setListener(purchasesUpdatedListener).b().a();
+	 billingClient=BillingClient.newBuilder(sContext).setListener(purchasesUpdatedListener).enablePendingPurchases().build();
 	 billingClient.startConnection(new BillingClientStateListener() {
 	  @Override
 	  public void onBillingSetupFinished(BillingResult billingResult) {
-	   if (billingResult.b() == 0) {
+	   if (billingResult.getResponseCode() == 0) {
 		List<String> skuList = new ArrayList<String>();
 		skuList.add("cashthree");
 		skuList.add("gas");
-		SkuDetailsParams.Builder params = SkuDetailsParams.c();
+		SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
 		params.setSkusList(skuList).setType("inapp");
-		billingClient.querySkuDetailsAsync(params.a(), new SkuDetailsResponseListener() {
+		billingClient.querySkuDetailsAsync(params.build(), new SkuDetailsResponseListener() {
 		 @Override
 		 public void onSkuDetailsResponse(BillingResult billingResult,
 								List<SkuDetails> list) {
 		  for (SkuDetails skuDetails : list) {
-		   if ("cashthree".equals(skuDetails.a())) {
-			BillingFlowParams flowParams = BillingFlowParams.a()
+		   if ("cashthree".equals(skuDetails.getSku())) {
+			BillingFlowParams flowParams = BillingFlowParams.newBuilder()
 					.setSkuDetails(skuDetails)
-					.a();
-			billingClient.launchBillingFlow(sContext,flowParams).b();
+					.build();
+			billingClient.launchBillingFlow(sContext,flowParams).getResponseCode();
 		   }
 		  }
 		 }
@@ -1015,26 +1015,26 @@ private void consumePurchase(Purchase purchase){
 	 });
 	}
  public void buyGiftBigBag(){
-		billingClient=BillingClient.newBuilder(sContext).setListener(purchasesUpdatedListener).b().a();
+		billingClient=BillingClient.newBuilder(sContext).setListener(purchasesUpdatedListener).enablePendingPurchases().build();
 		billingClient.startConnection(new BillingClientStateListener() {
 			@Override
 			public void onBillingSetupFinished(BillingResult billingResult) {
-				if (billingResult.b() == 0) {
+				if (billingResult.getResponseCode() == 0) {
 					List<String> skuList = new ArrayList<String>();
 					skuList.add("cashrich");
 					skuList.add("gas");
-					SkuDetailsParams.Builder params = SkuDetailsParams.c();
+					SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
 					params.setSkusList(skuList).setType("inapp");
-					billingClient.querySkuDetailsAsync(params.a(), new SkuDetailsResponseListener() {
+					billingClient.querySkuDetailsAsync(params.build(), new SkuDetailsResponseListener() {
 						@Override
 						public void onSkuDetailsResponse(BillingResult billingResult,
 																																	 List<SkuDetails> list) {
 							for (SkuDetails skuDetails : list) {
-								if ("cashrich".equals(skuDetails.a())) {
-									BillingFlowParams flowParams = BillingFlowParams.a()
+								if ("cashrich".equals(skuDetails.getSku())) {
+									BillingFlowParams flowParams = BillingFlowParams.newBuilder()
 																	.setSkuDetails(skuDetails)
-																	.a();
-									billingClient.launchBillingFlow(sContext, flowParams).b();
+																	.build();
+									billingClient.launchBillingFlow(sContext, flowParams).getResponseCode();
 								}
 							}
 						}
@@ -1047,27 +1047,27 @@ private void consumePurchase(Purchase purchase){
 		});
 	}
 	public void buyGem_1(){
-		billingClient=BillingClient.newBuilder(sContext).setListener(purchasesUpdatedListener).b().a();
+		billingClient=BillingClient.newBuilder(sContext).setListener(purchasesUpdatedListener).enablePendingPurchases().build();
 		billingClient.startConnection(new BillingClientStateListener() {
 			@Override
 			public void onBillingSetupFinished(BillingResult billingResult) {
-				if (billingResult.b() == 0) {
+				if (billingResult.getResponseCode() == 0) {
 					List<String> skuList = new ArrayList<String>();
 					skuList.add("gemone");
 					skuList.add("cashtwo");
 					skuList.add("gas");
-					SkuDetailsParams.Builder params = SkuDetailsParams.c();
+					SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
 					params.setSkusList(skuList).setType("inapp");
-					billingClient.querySkuDetailsAsync(params.a(), new SkuDetailsResponseListener() {
+					billingClient.querySkuDetailsAsync(params.build(), new SkuDetailsResponseListener() {
 						@Override
 						public void onSkuDetailsResponse(BillingResult billingResult,
 																																	 List<SkuDetails> list) {
 							for (SkuDetails skuDetails : list) {
-								if ("gemone".equals(skuDetails.a())) {
-									BillingFlowParams flowParams = BillingFlowParams.a()
+								if ("gemone".equals(skuDetails.getSku())) {
+									BillingFlowParams flowParams = BillingFlowParams.newBuilder()
 																	.setSkuDetails(skuDetails)
-																	.a();
-									billingClient.launchBillingFlow(sContext, flowParams).b();
+																	.build();
+									billingClient.launchBillingFlow(sContext, flowParams).getResponseCode();
 								}
 							}
 						}
@@ -1080,27 +1080,27 @@ private void consumePurchase(Purchase purchase){
 		});
 	}
 	public void buyGem_2(){
-		billingClient=BillingClient.newBuilder(sContext).setListener(purchasesUpdatedListener).b().a();
+		billingClient=BillingClient.newBuilder(sContext).setListener(purchasesUpdatedListener).enablePendingPurchases().build();
 		billingClient.startConnection(new BillingClientStateListener() {
 			@Override
 			public void onBillingSetupFinished(BillingResult billingResult) {
-				if (billingResult.b() == 0) {
+				if (billingResult.getResponseCode() == 0) {
 					List<String> skuList = new ArrayList<String>();
 					skuList.add("gemtwo");
 					skuList.add("cashtwo");
 					skuList.add("gas");
-					SkuDetailsParams.Builder params = SkuDetailsParams.c();
+					SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
 					params.setSkusList(skuList).setType("inapp");
-					billingClient.querySkuDetailsAsync(params.a(), new SkuDetailsResponseListener() {
+					billingClient.querySkuDetailsAsync(params.build(), new SkuDetailsResponseListener() {
 						@Override
 						public void onSkuDetailsResponse(BillingResult billingResult,
 																																	 List<SkuDetails> list) {
 							for (SkuDetails skuDetails : list) {
-								if ("gemtwo".equals(skuDetails.a())) {
-									BillingFlowParams flowParams = BillingFlowParams.a()
+								if ("gemtwo".equals(skuDetails.getSku())) {
+									BillingFlowParams flowParams = BillingFlowParams.newBuilder()
 																	.setSkuDetails(skuDetails)
-																	.a();
-									billingClient.launchBillingFlow(sContext, flowParams).b();
+																	.build();
+									billingClient.launchBillingFlow(sContext, flowParams).getResponseCode();
 								}
 							}
 						}
@@ -1113,27 +1113,27 @@ private void consumePurchase(Purchase purchase){
 		});
 	}
 	public void buyGem_3(){
-		billingClient=BillingClient.newBuilder(sContext).setListener(purchasesUpdatedListener).b().a();
+		billingClient=BillingClient.newBuilder(sContext).setListener(purchasesUpdatedListener).enablePendingPurchases().build();
 		billingClient.startConnection(new BillingClientStateListener() {
 			@Override
 			public void onBillingSetupFinished(BillingResult billingResult) {
-				if (billingResult.b() == 0) {
+				if (billingResult.getResponseCode() == 0) {
 					List<String> skuList = new ArrayList<String>();
 					skuList.add("gemthree");
 					skuList.add("cashtwo");
 					skuList.add("gas");
-					SkuDetailsParams.Builder params = SkuDetailsParams.c();
+					SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
 					params.setSkusList(skuList).setType("inapp");
-					billingClient.querySkuDetailsAsync(params.a(), new SkuDetailsResponseListener() {
+					billingClient.querySkuDetailsAsync(params.build(), new SkuDetailsResponseListener() {
 						@Override
 						public void onSkuDetailsResponse(BillingResult billingResult,
 																																	 List<SkuDetails> list) {
 							for (SkuDetails skuDetails : list) {
-								if ("gemthree".equals(skuDetails.a())) {
-									BillingFlowParams flowParams = BillingFlowParams.a()
+								if ("gemthree".equals(skuDetails.getSku())) {
+									BillingFlowParams flowParams = BillingFlowParams.newBuilder()
 																	.setSkuDetails(skuDetails)
-																	.a();
-									billingClient.launchBillingFlow(sContext, flowParams).b();
+																	.build();
+									billingClient.launchBillingFlow(sContext, flowParams).getResponseCode();
 								}
 							}
 						}
@@ -1146,27 +1146,27 @@ private void consumePurchase(Purchase purchase){
 		});
 	}
 	public void buyGem_4(){
-		billingClient=BillingClient.newBuilder(sContext).setListener(purchasesUpdatedListener).b().a();
+		billingClient=BillingClient.newBuilder(sContext).setListener(purchasesUpdatedListener).enablePendingPurchases().build();
 		billingClient.startConnection(new BillingClientStateListener() {
 			@Override
 			public void onBillingSetupFinished(BillingResult billingResult) {
-				if (billingResult.b() == 0) {
+				if (billingResult.getResponseCode() == 0) {
 					List<String> skuList = new ArrayList<String>();
 					skuList.add("gemfour");
 					skuList.add("cashtwo");
 					skuList.add("gas");
-					SkuDetailsParams.Builder params = SkuDetailsParams.c();
+					SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
 					params.setSkusList(skuList).setType("inapp");
-					billingClient.querySkuDetailsAsync(params.a(), new SkuDetailsResponseListener() {
+					billingClient.querySkuDetailsAsync(params.build(), new SkuDetailsResponseListener() {
 						@Override
 						public void onSkuDetailsResponse(BillingResult billingResult,
 																																	 List<SkuDetails> list) {
 							for (SkuDetails skuDetails : list) {
-								if ("gemfour".equals(skuDetails.a())) {
-									BillingFlowParams flowParams = BillingFlowParams.a()
+								if ("gemfour".equals(skuDetails.getSku())) {
+									BillingFlowParams flowParams = BillingFlowParams.newBuilder()
 																	.setSkuDetails(skuDetails)
-																	.a();
-									billingClient.launchBillingFlow(sContext, flowParams).b();
+																	.build();
+									billingClient.launchBillingFlow(sContext, flowParams).getResponseCode();
 								}
 							}
 						}
@@ -1179,27 +1179,27 @@ private void consumePurchase(Purchase purchase){
 		});
 	}
 	public void buyGem_5(){
-		billingClient=BillingClient.newBuilder(sContext).setListener(purchasesUpdatedListener).b().a();
+		billingClient=BillingClient.newBuilder(sContext).setListener(purchasesUpdatedListener).enablePendingPurchases().build();
 		billingClient.startConnection(new BillingClientStateListener() {
 			@Override
 			public void onBillingSetupFinished(BillingResult billingResult) {
-				if (billingResult.b() == 0) {
+				if (billingResult.getResponseCode() == 0) {
 					List<String> skuList = new ArrayList<String>();
 					skuList.add("gemfive");
 					skuList.add("cashtwo");
 					skuList.add("gas");
-					SkuDetailsParams.Builder params = SkuDetailsParams.c();
+					SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
 					params.setSkusList(skuList).setType("inapp");
-					billingClient.querySkuDetailsAsync(params.a(), new SkuDetailsResponseListener() {
+					billingClient.querySkuDetailsAsync(params.build(), new SkuDetailsResponseListener() {
 						@Override
 						public void onSkuDetailsResponse(BillingResult billingResult,
 																																	 List<SkuDetails> list) {
 							for (SkuDetails skuDetails : list) {
-								if ("gemfive".equals(skuDetails.a())) {
-									BillingFlowParams flowParams = BillingFlowParams.a()
+								if ("gemfive".equals(skuDetails.getSku())) {
+									BillingFlowParams flowParams = BillingFlowParams.newBuilder()
 																	.setSkuDetails(skuDetails)
-																	.a();
-									billingClient.launchBillingFlow(sContext, flowParams).b();
+																	.build();
+									billingClient.launchBillingFlow(sContext, flowParams).getResponseCode();
 								}
 							}
 						}
@@ -1213,26 +1213,26 @@ private void consumePurchase(Purchase purchase){
 	}
 
 	public void buyBigDiscountPackage(){
-		billingClient=BillingClient.newBuilder(sContext).setListener(purchasesUpdatedListener).b().a();
+		billingClient=BillingClient.newBuilder(sContext).setListener(purchasesUpdatedListener).enablePendingPurchases().build();
 		billingClient.startConnection(new BillingClientStateListener() {
 			@Override
 			public void onBillingSetupFinished(BillingResult billingResult) {
-				if (billingResult.b() == 0) {
+				if (billingResult.getResponseCode() == 0) {
 					List<String> skuList = new ArrayList<String>();
 					skuList.add("bigdiscount");
 					skuList.add("gas");
-					SkuDetailsParams.Builder params = SkuDetailsParams.c();
+					SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
 					params.setSkusList(skuList).setType("inapp");
-					billingClient.querySkuDetailsAsync(params.a(), new SkuDetailsResponseListener() {
+					billingClient.querySkuDetailsAsync(params.build(), new SkuDetailsResponseListener() {
 						@Override
 						public void onSkuDetailsResponse(BillingResult billingResult,
 																																	 List<SkuDetails> list) {
 							for (SkuDetails skuDetails : list) {
-								if ("bigdiscount".equals(skuDetails.a())) {
-									BillingFlowParams flowParams = BillingFlowParams.a()
+								if ("bigdiscount".equals(skuDetails.getSku())) {
+									BillingFlowParams flowParams = BillingFlowParams.newBuilder()
 																	.setSkuDetails(skuDetails)
-																	.a();
-									billingClient.launchBillingFlow(sContext, flowParams).b();
+																	.build();
+									billingClient.launchBillingFlow(sContext, flowParams).getResponseCode();
 								}
 							}
 						}
@@ -1245,26 +1245,26 @@ private void consumePurchase(Purchase purchase){
 		});
 	}
 	public  void buyBigDiscount2Package(){
-		billingClient=BillingClient.newBuilder(sContext).setListener(purchasesUpdatedListener).b().a();
+		billingClient=BillingClient.newBuilder(sContext).setListener(purchasesUpdatedListener).enablePendingPurchases().build();
 		billingClient.startConnection(new BillingClientStateListener() {
 			@Override
 			public void onBillingSetupFinished(BillingResult billingResult) {
-				if (billingResult.b() == 0) {
+				if (billingResult.getResponseCode() == 0) {
 					List<String> skuList = new ArrayList<String>();
 					skuList.add("bigdiscount2");
 					skuList.add("gas");
-					SkuDetailsParams.Builder params = SkuDetailsParams.c();
+					SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
 					params.setSkusList(skuList).setType("inapp");
-					billingClient.querySkuDetailsAsync(params.a(), new SkuDetailsResponseListener() {
+					billingClient.querySkuDetailsAsync(params.build(), new SkuDetailsResponseListener() {
 						@Override
 						public void onSkuDetailsResponse(BillingResult billingResult,
 																																	 List<SkuDetails> list) {
 							for (SkuDetails skuDetails : list) {
-								if ("bigdiscount2".equals(skuDetails.a())) {
-									BillingFlowParams flowParams = BillingFlowParams.a()
+								if ("bigdiscount2".equals(skuDetails.getSku())) {
+									BillingFlowParams flowParams = BillingFlowParams.newBuilder()
 																	.setSkuDetails(skuDetails)
-																	.a();
-									billingClient.launchBillingFlow(sContext, flowParams).b();
+																	.build();
+									billingClient.launchBillingFlow(sContext, flowParams).getResponseCode();
 								}
 							}
 						}
@@ -1277,26 +1277,26 @@ private void consumePurchase(Purchase purchase){
 		});
 	}
 	public  void buyBigDiscount3Package(){
-		billingClient=BillingClient.newBuilder(sContext).setListener(purchasesUpdatedListener).b().a();
+		billingClient=BillingClient.newBuilder(sContext).setListener(purchasesUpdatedListener).enablePendingPurchases().build();
 		billingClient.startConnection(new BillingClientStateListener() {
 			@Override
 			public void onBillingSetupFinished(BillingResult billingResult) {
-				if (billingResult.b() == 0) {
+				if (billingResult.getResponseCode() == 0) {
 					List<String> skuList = new ArrayList<String>();
 					skuList.add("bigdiscount3");
 					skuList.add("gas");
-					SkuDetailsParams.Builder params = SkuDetailsParams.c();
+					SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
 					params.setSkusList(skuList).setType("inapp");
-					billingClient.querySkuDetailsAsync(params.a(), new SkuDetailsResponseListener() {
+					billingClient.querySkuDetailsAsync(params.build(), new SkuDetailsResponseListener() {
 						@Override
 						public void onSkuDetailsResponse(BillingResult billingResult,
 																																	 List<SkuDetails> list) {
 							for (SkuDetails skuDetails : list) {
-								if ("bigdiscount3".equals(skuDetails.a())) {
-									BillingFlowParams flowParams = BillingFlowParams.a()
+								if ("bigdiscount3".equals(skuDetails.getSku())) {
+									BillingFlowParams flowParams = BillingFlowParams.newBuilder()
 																	.setSkuDetails(skuDetails)
-																	.a();
-									billingClient.launchBillingFlow(sContext, flowParams).b();
+																	.build();
+									billingClient.launchBillingFlow(sContext, flowParams).getResponseCode();
 								}
 							}
 						}

@@ -22,10 +22,12 @@ import java.util.UUID;
  */
 public class BillingClient {
 
-    public static final int OK = 0;
-    public static final int USER_CANCELED = 1;
-    public static final int ERROR = 6;
-    public static final int ITEM_NOT_OWNED = 8;
+    public @interface BillingResponseCode {
+        int OK = 0;
+        int USER_CANCELED = 1;
+        int ERROR = 6;
+        int ITEM_NOT_OWNED = 8;
+    }
 
     private static int nextPaidQuantity;
     private static boolean failNextConsume;
@@ -52,7 +54,7 @@ public class BillingClient {
     }
 
     public void startConnection(final BillingClientStateListener listener) {
-        answer(() -> listener.onBillingSetupFinished(new BillingResult(OK, "")));
+        answer(() -> listener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK, "")));
     }
 
     public void querySkuDetailsAsync(SkuDetailsParams params, final SkuDetailsResponseListener listener) {
@@ -60,25 +62,25 @@ public class BillingClient {
         for (String sku : params.getSkusList()) {
             details.add(new SkuDetails(sku));
         }
-        answer(() -> listener.onSkuDetailsResponse(new BillingResult(OK, ""), details));
+        answer(() -> listener.onSkuDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), details));
     }
 
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         final int quantity = nextPaidQuantity;
         nextPaidQuantity = 0;
-        final String sku = params.getSkuDetails().a();
+        final String sku = params.getSkuDetails().getSku();
         answer(() -> {
             if (quantity > 0) {
                 Purchase purchase = new Purchase(UUID.randomUUID().toString(), quantity, sku);
-                unconsumedTokens.add(purchase.b());
-                purchasesUpdatedListener.onPurchasesUpdated(new BillingResult(OK, ""),
+                unconsumedTokens.add(purchase.getPurchaseToken());
+                purchasesUpdatedListener.onPurchasesUpdated(new BillingResult(BillingResponseCode.OK, ""),
                         Collections.singletonList(purchase));
             } else {
                 purchasesUpdatedListener.onPurchasesUpdated(
-                        new BillingResult(USER_CANCELED, "User canceled the purchase of " + sku), null);
+                        new BillingResult(BillingResponseCode.USER_CANCELED, "User canceled the purchase of " + sku), null);
             }
         });
-        return new BillingResult(OK, "");
+        return new BillingResult(BillingResponseCode.OK, "");
     }
 
     public void consumeAsync(final ConsumeParams params, final ConsumeResponseListener listener) {
@@ -87,11 +89,11 @@ public class BillingClient {
         failNextConsume = false;
         answer(() -> {
             if (fails) {
-                listener.onConsumeResponse(new BillingResult(ERROR, "Consume failed for " + token), token);
+                listener.onConsumeResponse(new BillingResult(BillingResponseCode.ERROR, "Consume failed for " + token), token);
             } else if (unconsumedTokens.remove(token)) {
-                listener.onConsumeResponse(new BillingResult(OK, ""), token);
+                listener.onConsumeResponse(new BillingResult(BillingResponseCode.OK, ""), token);
             } else {
-                listener.onConsumeResponse(new BillingResult(ITEM_NOT_OWNED, "Nothing to consume for " + token), token);
+                listener.onConsumeResponse(new BillingResult(BillingResponseCode.ITEM_NOT_OWNED, "Nothing to consume for " + token), token);
             }
         });
     }
@@ -109,13 +111,11 @@ public class BillingClient {
             return this;
         }
 
-        /** Enables pending purchases. */
-        public Builder b() {
+        public Builder enablePendingPurchases() {
             return this;
         }
 
-        /** Builds the client. */
-        public BillingClient a() {
+        public BillingClient build() {
             return new BillingClient(listener);
         }
     }

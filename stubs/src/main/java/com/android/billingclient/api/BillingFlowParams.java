@@ -9,8 +9,7 @@ public class BillingFlowParams {
         this.skuDetails = skuDetails;
     }
 
-    /** A new builder. */
-    public static Builder a() {
+    public static Builder newBuilder() {
         return new Builder();
     }
 
@@ -27,8 +26,7 @@ public class BillingFlowParams {
             return this;
         }
 
-        /** Builds the params. */
-        public BillingFlowParams a() {
+        public BillingFlowParams build() {
             return new BillingFlowParams(skuDetails);
         }
     }

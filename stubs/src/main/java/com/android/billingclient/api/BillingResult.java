@@ -11,13 +11,11 @@ public class BillingResult {
         this.debugMessage = debugMessage;
     }
 
-    /** The debug message. */
-    public String a() {
+    public String getDebugMessage() {
         return debugMessage;
     }
 
-    /** The response code; 0 is OK. */
-    public int b() {
+    public int getResponseCode() {
         return responseCode;
     }
 }

@@ -9,8 +9,7 @@ public class ConsumeParams {
         this.purchaseToken = purchaseToken;
     }
 
-    /** A new builder. */
-    public static Builder b() {
+    public static Builder newBuilder() {
         return new Builder();
     }
 
@@ -27,8 +26,7 @@ public class ConsumeParams {
             return this;
         }
 
-        /** Builds the params. */
-        public ConsumeParams a() {
+        public ConsumeParams build() {
             return new ConsumeParams(purchaseToken);
         }
     }

@@ -15,18 +15,15 @@ public class Purchase {
         this.skus.add(sku);
     }
 
-    /** The purchase token. */
-    public String b() {
+    public String getPurchaseToken() {
         return purchaseToken;
     }
 
-    /** The quantity bought. */
-    public int c() {
+    public int getQuantity() {
         return quantity;
     }
 
-    /** The SKUs bought. */
-    public ArrayList<String> e() {
+    public ArrayList<String> getSkus() {
         return skus;
     }
 }

@@ -9,8 +9,7 @@ public class SkuDetails {
         this.sku = sku;
     }
 
-    /** The SKU's id. */
-    public String a() {
+    public String getSku() {
         return sku;
     }
 }

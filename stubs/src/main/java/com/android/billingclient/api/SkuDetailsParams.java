@@ -12,8 +12,7 @@ public class SkuDetailsParams {
         this.skusList = skusList;
     }
 
-    /** A new builder. */
-    public static Builder c() {
+    public static Builder newBuilder() {
         return new Builder();
     }
 
@@ -34,8 +33,7 @@ public class SkuDetailsParams {
             return this;
         }
 
-        /** Builds the params. */
-        public SkuDetailsParams a() {
+        public SkuDetailsParams build() {
             return new SkuDetailsParams(skusList);
         }
     }
