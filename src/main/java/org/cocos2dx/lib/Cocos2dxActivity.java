@@ -312,7 +312,7 @@ private InterstitialAd mDaySixInterstitialAdmobAd;
   @Override
   public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
 
-   if (billingResult.getResponseCode() == 0
+   if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK
            && list != null) {
 	for (Purchase purchase : list) {
 
@@ -377,7 +377,7 @@ private void consumePurchase(Purchase purchase){
  ConsumeResponseListener listener = new ConsumeResponseListener() {
   @Override
   public void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
-   if (billingResult.getResponseCode() == 0) {
+   if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
 	// Handle the success of the consume operation.
     Log.d(TAG, "Consumption successful. Delivering entitlement.");
     ArrayList<String>skuList=null;
@@ -923,7 +923,7 @@ private void consumePurchase(Purchase purchase){
 			 billingClient.startConnection(new BillingClientStateListener() {
 					@Override
 					public void onBillingSetupFinished(BillingResult billingResult) {
-						 if (billingResult.getResponseCode() == 0) {
+						 if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
 							 List<String> skuList = new ArrayList<String>();
 							 skuList.add("cashone");
 							 skuList.add("gas");
@@ -955,7 +955,7 @@ private void consumePurchase(Purchase purchase){
 	 billingClient.startConnection(new BillingClientStateListener() {
 	  @Override
 	  public void onBillingSetupFinished(BillingResult billingResult) {
-	   if (billingResult.getResponseCode() == 0) {
+	   if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
 		List<String> skuList = new ArrayList<String>();
 		skuList.add("cashtwo");
 		skuList.add("gas");
@@ -987,7 +987,7 @@ private void consumePurchase(Purchase purchase){
 	 billingClient.startConnection(new BillingClientStateListener() {
 	  @Override
 	  public void onBillingSetupFinished(BillingResult billingResult) {
-	   if (billingResult.getResponseCode() == 0) {
+	   if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
 		List<String> skuList = new ArrayList<String>();
 		skuList.add("cashthree");
 		skuList.add("gas");
@@ -1019,7 +1019,7 @@ private void consumePurchase(Purchase purchase){
 		billingClient.startConnection(new BillingClientStateListener() {
 			@Override
 			public void onBillingSetupFinished(BillingResult billingResult) {
-				if (billingResult.getResponseCode() == 0) {
+				if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
 					List<String> skuList = new ArrayList<String>();
 					skuList.add("cashrich");
 					skuList.add("gas");
@@ -1051,7 +1051,7 @@ private void consumePurchase(Purchase purchase){
 		billingClient.startConnection(new BillingClientStateListener() {
 			@Override
 			public void onBillingSetupFinished(BillingResult billingResult) {
-				if (billingResult.getResponseCode() == 0) {
+				if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
 					List<String> skuList = new ArrayList<String>();
 					skuList.add("gemone");
 					skuList.add("cashtwo");
@@ -1084,7 +1084,7 @@ private void consumePurchase(Purchase purchase){
 		billingClient.startConnection(new BillingClientStateListener() {
 			@Override
 			public void onBillingSetupFinished(BillingResult billingResult) {
-				if (billingResult.getResponseCode() == 0) {
+				if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
 					List<String> skuList = new ArrayList<String>();
 					skuList.add("gemtwo");
 					skuList.add("cashtwo");
@@ -1117,7 +1117,7 @@ private void consumePurchase(Purchase purchase){
 		billingClient.startConnection(new BillingClientStateListener() {
 			@Override
 			public void onBillingSetupFinished(BillingResult billingResult) {
-				if (billingResult.getResponseCode() == 0) {
+				if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
 					List<String> skuList = new ArrayList<String>();
 					skuList.add("gemthree");
 					skuList.add("cashtwo");
@@ -1150,7 +1150,7 @@ private void consumePurchase(Purchase purchase){
 		billingClient.startConnection(new BillingClientStateListener() {
 			@Override
 			public void onBillingSetupFinished(BillingResult billingResult) {
-				if (billingResult.getResponseCode() == 0) {
+				if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
 					List<String> skuList = new ArrayList<String>();
 					skuList.add("gemfour");
 					skuList.add("cashtwo");
@@ -1183,7 +1183,7 @@ private void consumePurchase(Purchase purchase){
 		billingClient.startConnection(new BillingClientStateListener() {
 			@Override
 			public void onBillingSetupFinished(BillingResult billingResult) {
-				if (billingResult.getResponseCode() == 0) {
+				if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
 					List<String> skuList = new ArrayList<String>();
 					skuList.add("gemfive");
 					skuList.add("cashtwo");
@@ -1217,7 +1217,7 @@ private void consumePurchase(Purchase purchase){
 		billingClient.startConnection(new BillingClientStateListener() {
 			@Override
 			public void onBillingSetupFinished(BillingResult billingResult) {
-				if (billingResult.getResponseCode() == 0) {
+				if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
 					List<String> skuList = new ArrayList<String>();
 					skuList.add("bigdiscount");
 					skuList.add("gas");
@@ -1249,7 +1249,7 @@ private void consumePurchase(Purchase purchase){
 		billingClient.startConnection(new BillingClientStateListener() {
 			@Override
 			public void onBillingSetupFinished(BillingResult billingResult) {
-				if (billingResult.getResponseCode() == 0) {
+				if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
 					List<String> skuList = new ArrayList<String>();
 					skuList.add("bigdiscount2");
 					skuList.add("gas");
@@ -1281,7 +1281,7 @@ private void consumePurchase(Purchase purchase){
 		billingClient.startConnection(new BillingClientStateListener() {
 			@Override
 			public void onBillingSetupFinished(BillingResult billingResult) {
-				if (billingResult.getResponseCode() == 0) {
+				if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
 					List<String> skuList = new ArrayList<String>();
 					skuList.add("bigdiscount3");
 					skuList.add("gas");
