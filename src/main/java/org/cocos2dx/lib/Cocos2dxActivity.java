@@ -48,6 +48,11 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewException;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
@@ -365,8 +370,8 @@ private InterstitialAd mDaySixInterstitialAdmobAd;
    }
   }
  };
-d.c.b.b.a.a.c_2 manager;
-d.c.b.b.a.a.b_2 reviewInfo;
+ReviewManager manager;
+ReviewInfo reviewInfo;
 
 private void consumePurchase(Purchase purchase){
  ConsumeParams consumeParams =
@@ -624,16 +629,16 @@ private void consumePurchase(Purchase purchase){
 
 
 		//in app review
-		manager = d.c.b.b.a.a.d_2.a(this);
-		d.c.b.a.d.f_2 request = manager.b();
+		manager = ReviewManagerFactory.create(this);
+		Task<ReviewInfo> request = manager.requestReviewFlow();
 
-		request.a(task -> {
-		 if (task.h()) {
-		  reviewInfo = (d.c.b.b.a.a.b_2) task.e();
+		request.addOnCompleteListener(task -> {
+		 if (task.isSuccessful()) {
+		  reviewInfo = task.getResult();
 		  Log.e("reviewInfo","connect OK");
 		 } else {
-		  d.c.b.b.a.a.a reviewException = (d.c.b.b.a.a.a) task.d();
-		  reviewException.b();
+		  ReviewException reviewException = (ReviewException) task.getException();
+		  reviewException.getErrorCode();
 		  Log.e("reviewInfo","connect failed");
 		 }
 		});
@@ -770,9 +775,9 @@ private void consumePurchase(Purchase purchase){
 	}
 	public void custermCare() {
 	 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && reviewInfo != null) {
-		d.c.b.a.d.f_2 flow = manager.a(_activity, reviewInfo);
+		Task<Void> flow = manager.launchReviewFlow(_activity, reviewInfo);
 
-		flow.a(task -> {
+		flow.addOnCompleteListener(task -> {
 		// logged once the review flow has finished, whatever its result
 		Log.e("reviewInfo","done");
 		});

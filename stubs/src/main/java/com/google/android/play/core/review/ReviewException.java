@@ -1,18 +1,17 @@
 // Stand-in for the in-app review service (see the README): no store is reached.
-package d.c.b.b.a.a;
+package com.google.android.play.core.review;
 
 /** A review request's failure, with its error code. */
-public class a extends RuntimeException {
+public class ReviewException extends RuntimeException {
 
     private final int errorCode;
 
-    public a(int errorCode) {
+    public ReviewException(int errorCode) {
         super("Review error " + errorCode);
         this.errorCode = errorCode;
     }
 
-    /** The error code. */
-    public int b() {
+    public int getErrorCode() {
         return errorCode;
     }
 }

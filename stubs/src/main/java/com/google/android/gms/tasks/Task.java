@@ -1,5 +1,5 @@
 // Stand-in for the in-app review service (see the README): no store is reached.
-package d.c.b.a.d;
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -8,34 +8,34 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A task that completes on the main looper and then runs its listeners once. */
-public class f_2 {
+public class Task<TResult> {
 
     private boolean complete;
-    private Object result;
+    private TResult result;
     private Exception exception;
-    private final List<a> listeners = new ArrayList<>();
+    private final List<OnCompleteListener<TResult>> listeners = new ArrayList<>();
 
     /** A task that completes on the main looper with the result, or fails with the exception. */
-    public static f_2 completing(final Object result, final Exception exception) {
-        final f_2 task = new f_2();
+    public static <TResult> Task<TResult> completing(final TResult result, final Exception exception) {
+        final Task<TResult> task = new Task<>();
         new Handler(Looper.getMainLooper()).post(() -> task.complete(result, exception));
         return task;
     }
 
-    private void complete(Object result, Exception exception) {
+    private void complete(TResult result, Exception exception) {
         this.result = result;
         this.exception = exception;
         this.complete = true;
-        for (a listener : listeners) {
-            listener.a(this);
+        for (OnCompleteListener<TResult> listener : listeners) {
+            listener.onComplete(this);
         }
         listeners.clear();
     }
 
     /** Runs the listener once the task is complete. */
-    public f_2 a(a listener) {
+    public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
         if (complete) {
-            listener.a(this);
+            listener.onComplete(this);
         } else {
             listeners.add(listener);
         }
@@ -43,17 +43,15 @@ public class f_2 {
     }
 
     /** Whether the task completed with a result. */
-    public boolean h() {
+    public boolean isSuccessful() {
         return complete && exception == null;
     }
 
-    /** The result. */
-    public Object e() {
+    public TResult getResult() {
         return result;
     }
 
-    /** The exception it failed with. */
-    public Exception d() {
+    public Exception getException() {
         return exception;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the in-app review service (see the README): no store is reached.
-package d.c.b.b.a.a;
+package com.google.android.play.core.review;
 
 /** The review info a requested flow answers with. */
-public class b_2 {
+public class ReviewInfo {
 }
