@@ -1325,12 +1325,12 @@ private void consumePurchase(Purchase purchase){
 
   if (freeGemRewardedAds == null) {
    isLoading = true;
-   AdRequest adRequest = new AdRequest.Builder().c();
+   AdRequest adRequest = new AdRequest.Builder().build();
    RewardedAd.load(this,
 		 				"ADMOB_SHOP_REWARDED_ID", adRequest, new RewardedAdLoadCallback() {
 				@Override
 				public void onAdFailedToLoad(LoadAdError adError) {
-				 Log.d(TAG,adError.c());
+				 Log.d(TAG,adError.getMessage());
 				 freeGemRewardedAds = null;
 				 isLoading = false;
 				 loadFreeGem_Ads();
@@ -1351,7 +1351,7 @@ private void consumePurchase(Purchase purchase){
 	}else{
 	 freeGemRewardedAds.setFullScreenContentCallback(new FullScreenContentCallback() {
 		@Override
-		public void b() {
+		public void onAdDismissedFullScreenContent() {
 		 freeGemRewardedAds = null;
 		 Log.d(TAG, "onAdDismissedFullScreenContent");
 		 loadFreeGem_Ads();
@@ -1359,13 +1359,13 @@ private void consumePurchase(Purchase purchase){
 
 		@Override
 		public void onAdFailedToShowFullScreenContent(AdError adError) {
-		 Log.d(TAG, "onAdFailedToShowFullScreenContent: " + adError.c());
+		 Log.d(TAG, "onAdFailedToShowFullScreenContent: " + adError.getMessage());
 		 freeGemRewardedAds = null;
 		 loadFreeGem_Ads();
 		}
 
 		@Override
-		public void e() {
+		public void onAdShowedFullScreenContent() {
 		 Log.d(TAG, "onAdShowedFullScreenContent");
 		}
 	 });
@@ -1388,13 +1388,13 @@ private void consumePurchase(Purchase purchase){
 		Log.e("loadFreeGift","loadFreeGiftRewardAd");
 		if (freeGiftRewarded == null) {
 			isLoading = true;
-		 AdRequest adRequest = new AdRequest.Builder().c();
+		 AdRequest adRequest = new AdRequest.Builder().build();
 			RewardedAd.load(this,
 		 		"ADMOB_FREE_GIFT_REWARDED_ID", adRequest,
 						new RewardedAdLoadCallback() {
 					@Override
 					public void onAdFailedToLoad(LoadAdError adError) {
-					 Log.d(TAG,adError.c());
+					 Log.d(TAG,adError.getMessage());
 						freeGiftRewarded = null;
 						isLoading = false;
 					 	loadFreeGift();
@@ -1414,7 +1414,7 @@ private void consumePurchase(Purchase purchase){
 	}else{
 	 freeGiftRewarded.setFullScreenContentCallback(new FullScreenContentCallback() {
 		@Override
-		public void b() {
+		public void onAdDismissedFullScreenContent() {
 		 freeGiftRewarded = null;
 		 Log.d(TAG, "onAdDismissedFullScreenContent");
 		 loadFreeGift();
@@ -1422,13 +1422,13 @@ private void consumePurchase(Purchase purchase){
 
 		@Override
 		public void onAdFailedToShowFullScreenContent(AdError adError) {
-		 Log.d(TAG, "onAdFailedToShowFullScreenContent: " + adError.c());
+		 Log.d(TAG, "onAdFailedToShowFullScreenContent: " + adError.getMessage());
 		 freeGiftRewarded = null;
 		 loadFreeGift();
 		}
 
 		@Override
-		public void e() {
+		public void onAdShowedFullScreenContent() {
 		 Log.d(TAG, "onAdShowedFullScreenContent");
 		}
 	 });
@@ -1452,12 +1452,12 @@ private void consumePurchase(Purchase purchase){
 		Log.e("loadBtnRewardAds","loadBtnRewardAds");
 		if (btnAdRewarded == null) {
 			isBtnAdLoading = true;
-			AdRequest adRequest = new AdRequest.Builder().c();
+			AdRequest adRequest = new AdRequest.Builder().build();
 			RewardedAd.load(this,
 						"ADMOB_BTN_REWARDED_ID", adRequest, new RewardedAdLoadCallback() {
 					@Override
 					public void onAdFailedToLoad(LoadAdError adError) {
-						Log.d(TAG,adError.c());
+						Log.d(TAG,adError.getMessage());
 						btnAdRewarded = null;
 						isBtnAdLoading = false;
 						loadAdsBtn();
@@ -1477,7 +1477,7 @@ private void consumePurchase(Purchase purchase){
 	  if (btnAdRewarded != null) {
 		 btnAdRewarded.setFullScreenContentCallback(new FullScreenContentCallback() {
 			@Override
-			public void b() {
+			public void onAdDismissedFullScreenContent() {
 			 // Called when ad is dismissed.
 			 btnAdRewarded = null;
 			 Log.d(TAG, "onAdDismissedFullScreenContent");
@@ -1486,13 +1486,13 @@ private void consumePurchase(Purchase purchase){
 			@Override
 			public void onAdFailedToShowFullScreenContent(AdError adError) {
 			 // Called when ad fails to show.
-			 Log.d(TAG, "onAdFailedToShowFullScreenContent: " + adError.c());
+			 Log.d(TAG, "onAdFailedToShowFullScreenContent: " + adError.getMessage());
  			 btnAdRewarded = null;
 			  loadAdsBtn();
 
 			}
 			@Override
-			public void e() {
+			public void onAdShowedFullScreenContent() {
 			 // Called when ad is shown.
 			 Log.d(TAG, "onAdShowedFullScreenContent");
 			}
@@ -1511,12 +1511,12 @@ private void consumePurchase(Purchase purchase){
 	public void loadAdsShop(){
 		if (shopAdRewarded == null) {
 			isLoading = true;
-			AdRequest adRequest = new AdRequest.Builder().c();
+			AdRequest adRequest = new AdRequest.Builder().build();
 			RewardedAd.load(this,
 						"ADMOB_SHOP_REWARDED_ID", adRequest, new RewardedAdLoadCallback() {
 					@Override
 					public void onAdFailedToLoad(LoadAdError adError) {
-						Log.d(TAG,adError.c());
+						Log.d(TAG,adError.getMessage());
 						shopAdRewarded = null;
 						isLoading = false;
 						loadAdsShop();
@@ -1535,7 +1535,7 @@ private void consumePurchase(Purchase purchase){
 		if (shopAdRewarded != null) {
 			shopAdRewarded.setFullScreenContentCallback(new FullScreenContentCallback() {
 				@Override
-				public void b() {
+				public void onAdDismissedFullScreenContent() {
 					// Called when ad is dismissed.
 					shopAdRewarded = null;
 					Log.d(TAG, "onAdDismissedFullScreenContent");
@@ -1544,13 +1544,13 @@ private void consumePurchase(Purchase purchase){
 				@Override
 				public void onAdFailedToShowFullScreenContent(AdError adError) {
 					// Called when ad fails to show.
-					Log.d(TAG, "onAdFailedToShowFullScreenContent: " + adError.c());
+					Log.d(TAG, "onAdFailedToShowFullScreenContent: " + adError.getMessage());
 					shopAdRewarded = null;
 					loadAdsShop();
 
 				}
 				@Override
-				public void e() {
+				public void onAdShowedFullScreenContent() {
 					// Called when ad is shown.
 					Log.d(TAG, "onAdShowedFullScreenContent");
 				}
@@ -1602,7 +1602,7 @@ private void consumePurchase(Purchase purchase){
 		}
 		rewardedInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 			@Override
-			public void b() {
+			public void onAdDismissedFullScreenContent() {
 				// Called when ad is dismissed.
 				rewardedInterstitialAd = null;
 				Log.d(TAG, "onAdDismissedFullScreenContent");
@@ -1611,12 +1611,12 @@ private void consumePurchase(Purchase purchase){
 			@Override
 			public void onAdFailedToShowFullScreenContent(AdError adError) {
 				// Called when ad fails to show.
-				Log.d(TAG, "onAdFailedToShowFullScreenContent: " + adError.c());
+				Log.d(TAG, "onAdFailedToShowFullScreenContent: " + adError.getMessage());
 				rewardedInterstitialAd = null;
 				loadAdsGame();
 			}
 			@Override
-			public void e() {
+			public void onAdShowedFullScreenContent() {
 				// Called when ad is shown.
 				Log.d(TAG, "onAdShowedFullScreenContent");
 			}
@@ -1631,13 +1631,13 @@ private void consumePurchase(Purchase purchase){
 		}
 	public void loadAdsGame(){
 
-		AdRequest adRequest = new AdRequest.Builder().c();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		RewardedInterstitialAd.load(this,
 						"ADMOB_GAME_REWARDED_INTERSTITIAL_ID", adRequest, new RewardedInterstitialAdLoadCallback() {
 				@Override
 				public void onAdFailedToLoad(LoadAdError loadAdError) {
 					Log.e(TAG, "onAdFailedToLoad_RewardedInterstitial");
-					Log.e(TAG, loadAdError.c() );
+					Log.e(TAG, loadAdError.getMessage() );
 					loadAdsGame();
 				}
 				@Override
@@ -1647,7 +1647,7 @@ private void consumePurchase(Purchase purchase){
 					// Received an ad.
 					rewardedInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 						@Override
-						public void b() {
+						public void onAdDismissedFullScreenContent() {
 							Log.i(TAG, "onAdDismissedFullScreenContent_RewardedInterstitial");
 						}
 
@@ -1656,7 +1656,7 @@ private void consumePurchase(Purchase purchase){
 							Log.i(TAG, "onAdFailedToShowFullScreenContent_RewardedInterstitial");
 						}
 						@Override
-						public void e() {
+						public void onAdShowedFullScreenContent() {
 							Log.i(TAG, "onAdShowedFullScreenContent_RewardedInterstitial");
 						}
 
@@ -1684,7 +1684,7 @@ private void consumePurchase(Purchase purchase){
 		});
 	}
 	public void loadPasue_Interstitial_Ads(){
-		AdRequest adRequest = new AdRequest.Builder().c();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		InterstitialAd.load(this,
 						"ADMOB_PAUSE_INTERSTITIAL_ID", adRequest,
 						new InterstitialAdLoadCallback() {
@@ -1701,13 +1701,13 @@ private void consumePurchase(Purchase purchase){
 						Log.i(TAG, "onAdLoaded");
 						mInterstitialPasueAdmobAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void a() {
+							public void onAdClicked() {
 								// Called when the ad is clicked.
 								Log.d(TAG, "Ad was clicked.");
 							}
 
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								// Called when fullscreen content is dismissed.
 								Log.d(TAG, "Ad dismissed fullscreen content.");
 								mInterstitialPasueAdmobAd = null;
@@ -1721,13 +1721,13 @@ private void consumePurchase(Purchase purchase){
 							}
 
 							@Override
-							public void d() {
+							public void onAdImpression() {
 								// Called when an impression is recorded.
 								Log.d(TAG, "Ad recorded an impression.");
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								// Called when fullscreen content is shown.
 								Log.d(TAG, "Ad showed fullscreen content.");
 							}
@@ -1745,7 +1745,7 @@ private void consumePurchase(Purchase purchase){
 
 	}
 	public void loadDaySixGame_Interstitial_Ads(){
-		AdRequest adRequest = new AdRequest.Builder().c();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		InterstitialAd.load(this,
 						"ADMOB_DAY_SIX_INTERSTITIAL_ID", adRequest,
 						new InterstitialAdLoadCallback() {
@@ -1762,13 +1762,13 @@ private void consumePurchase(Purchase purchase){
 						Log.i(TAG, "onAdLoaded");
 						mDaySixInterstitialAdmobAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void a() {
+							public void onAdClicked() {
 								// Called when the ad is clicked.
 								Log.d(TAG, "Ad was clicked.");
 							}
 
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								// Called when fullscreen content is dismissed.
 								Log.d(TAG, "Ad dismissed fullscreen content.");
 								mDaySixInterstitialAdmobAd = null;
@@ -1782,13 +1782,13 @@ private void consumePurchase(Purchase purchase){
 							}
 
 							@Override
-							public void d() {
+							public void onAdImpression() {
 								// Called when an impression is recorded.
 								Log.d(TAG, "Ad recorded an impression.");
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								// Called when fullscreen content is shown.
 								Log.d(TAG, "Ad showed fullscreen content.");
 							}
@@ -1807,7 +1807,7 @@ private void consumePurchase(Purchase purchase){
 	}
 
 	public void loadGame_Interstitial_Ads(){
-		AdRequest adRequest = new AdRequest.Builder().c();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		InterstitialAd.load(this,
 						"ADMOB_GAME_INTERSTITIAL_ID", adRequest,
 						new InterstitialAdLoadCallback() {
@@ -1824,13 +1824,13 @@ private void consumePurchase(Purchase purchase){
 						Log.i(TAG, "onAdLoaded");
 						mInterstitialAdmobAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void a() {
+							public void onAdClicked() {
 								// Called when the ad is clicked.
 								Log.d(TAG, "Ad was clicked.");
 							}
 
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								// Called when fullscreen content is dismissed.
 								Log.d(TAG, "Ad dismissed fullscreen content.");
 								mInterstitialAdmobAd = null;
@@ -1844,13 +1844,13 @@ private void consumePurchase(Purchase purchase){
 							}
 
 							@Override
-							public void d() {
+							public void onAdImpression() {
 								// Called when an impression is recorded.
 								Log.d(TAG, "Ad recorded an impression.");
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								// Called when fullscreen content is shown.
 								Log.d(TAG, "Ad showed fullscreen content.");
 							}
@@ -1895,7 +1895,7 @@ private void consumePurchase(Purchase purchase){
 		} else {
 			revivalGameRewardedAds.setFullScreenContentCallback(new FullScreenContentCallback() {
 				@Override
-				public void b() {
+				public void onAdDismissedFullScreenContent() {
 					// Called when ad is dismissed.
 					revivalGameRewardedAds = null;
 					Log.d(TAG, "onAdDismissedFullScreenContent");
@@ -1904,13 +1904,13 @@ private void consumePurchase(Purchase purchase){
 				@Override
 				public void onAdFailedToShowFullScreenContent(AdError adError) {
 					// Called when ad fails to show.
-					Log.d(TAG, "onAdFailedToShowFullScreenContent: " + adError.c());
+					Log.d(TAG, "onAdFailedToShowFullScreenContent: " + adError.getMessage());
 					revivalGameRewardedAds = null;
 					loadAdsRevivalGame();
 
 				}
 				@Override
-				public void e() {
+				public void onAdShowedFullScreenContent() {
 					// Called when ad is shown.
 					Log.d(TAG, "onAdShowedFullScreenContent");
 				}
@@ -1931,12 +1931,12 @@ public void loadAdsRevivalGame(){
 	Log.e("loadAdsRevivalGame","loadAdsRevivalGame");
 	if (revivalGameRewardedAds == null) {
 		isLoading = true;
-		AdRequest adRequest = new AdRequest.Builder().c();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		RewardedAd.load(this,
 					"ADMOB_REVIVAL_REWARDED_ID", adRequest, new RewardedAdLoadCallback() {
 				@Override
 				public void onAdFailedToLoad(LoadAdError adError) {
-					Log.d(TAG,adError.c());
+					Log.d(TAG,adError.getMessage());
 					revivalGameRewardedAds = null;
 					isLoading = false;
 					loadAdsRevivalGame();

@@ -27,7 +27,7 @@ public class InterstitialAdCallbacksV2 {
         public void n(n error) {
             // Failures go to eventListener only. The load listener is not called, so the adapter
             // registers no ad for this placement.
-            eventListener.onAdFailedToLoad(error.a(), error.toString());
+            eventListener.onAdFailedToLoad(error.getCode(), error.toString());
         }
 
         @Override

@@ -28,7 +28,7 @@ public class RewardedAdCallbacksV2 {
 
                 @Override
                 public void onRewardedAdFailedToLoad(n error) {
-                    errorHandler.onAdFailedToLoad(error.a(), error.toString());
+                    errorHandler.onAdFailedToLoad(error.getCode(), error.toString());
                 }
             };
 
@@ -51,7 +51,7 @@ public class RewardedAdCallbacksV2 {
 
         @Override
         public void onRewardedAdFailedToShow(AdError error) {
-            errorHandler.onAdFailedToShow(error.a(), error.toString());
+            errorHandler.onAdFailedToShow(error.getCode(), error.toString());
         }
     };
 

@@ -36,13 +36,13 @@ public abstract class FullScreenAd {
     protected void present(final OnUserEarnedRewardListener rewardListener) {
         MobileAds.answer(() -> {
             if (callback != null) {
-                callback.e();
+                callback.onAdShowedFullScreenContent();
             }
             if (rewardListener != null) {
                 rewardListener.onUserEarnedReward(new com.google.android.gms.ads.rewarded.RewardItem());
             }
             if (callback != null) {
-                callback.b();
+                callback.onAdDismissedFullScreenContent();
             }
         });
     }
