@@ -16,7 +16,7 @@ import app.ads.scar.v2.ad.InterstitialScarAdV2;
 import app.ads.scar.v2.ad.RewardedScarAdV2;
 import app.ads.scar.v1.signal.SignalLoader;
 
-import com.google.android.gms.ads.e0.b_2;
+import com.google.android.gms.ads.query.QueryInfo;
 
 /**
  * Signal adapter for scar-based ads.
@@ -26,7 +26,7 @@ public class ScarSignalAdapterV2 extends ScarAdapterBase implements ScarAdapter 
     /**
      * Store the signal ready to be consumed once ready.
      */
-    private SignalsStorage<b_2> signalCache = new SignalsStorage<>();
+    private SignalsStorage<QueryInfo> signalCache = new SignalsStorage<>();
 
     /**
      * Required constructor for adapter.

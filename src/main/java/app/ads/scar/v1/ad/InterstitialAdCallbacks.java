@@ -11,7 +11,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class InterstitialAdCallbacks {
 
-    private com.google.android.gms.ads.d_2 callback = new com.google.android.gms.ads.d_2() {
+    private com.google.android.gms.ads.AdListener callback = new com.google.android.gms.ads.AdListener() {
 
         @Override
         public void onAdClicked() {
@@ -19,12 +19,12 @@ public class InterstitialAdCallbacks {
         }
 
         @Override
-        public void m() {
+        public void onAdClosed() {
             eventListener.onAdClosed();
         }
 
         @Override
-        public void p() {
+        public void onAdLoaded() {
             // eventListener is told first. The load listener is optional and stays null until
             // setListener has been called.
             eventListener.onAdLoaded();
@@ -34,7 +34,7 @@ public class InterstitialAdCallbacks {
             }
         }
 
-        public void t() {
+        public void onAdOpened() {
             eventListener.onAdOpened();
         }
 
@@ -49,7 +49,7 @@ public class InterstitialAdCallbacks {
         this.eventListener = eventListener;
     }
 
-    public com.google.android.gms.ads.d_2 getCallback() {
+    public com.google.android.gms.ads.AdListener getCallback() {
         return callback;
     }
 

@@ -9,9 +9,9 @@ import app.ads.scar.common.ScarErrors;
 import app.ads.scar.common.ads.AdLoadListener;
 import app.ads.scar.common.ads.ScarAdMetadata;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.e0.b_2;
-import com.google.android.gms.ads.g_2;
+import com.google.android.gms.ads.query.QueryInfo;
 
 public class InterstitialScarAd extends AbstractScarAd {
 
@@ -22,7 +22,7 @@ public class InterstitialScarAd extends AbstractScarAd {
     private InterstitialAd interstitialAd = new InterstitialAd(context);
     private InterstitialAdCallbacks callbacks;
 
-    public InterstitialScarAd(Context context, b_2 signal, ScarAdMetadata adConfig,
+    public InterstitialScarAd(Context context, QueryInfo signal, ScarAdMetadata adConfig,
                               AdsErrorHandler errorHandler,
                               InterstitialAdListener eventListener) {
         super(context, adConfig, signal, errorHandler);
@@ -42,7 +42,7 @@ public class InterstitialScarAd extends AbstractScarAd {
     }
 
     @Override
-    public void performLoad(AdLoadListener listener, g_2 request) {
+    public void performLoad(AdLoadListener listener, AdRequest request) {
         // Both listeners are attached before loadAd, so a completion reaches them whenever it
         // arrives.
         this.interstitialAd.setAdListener(callbacks.getCallback());

@@ -9,8 +9,8 @@ import app.ads.scar.common.ScarErrors;
 import app.ads.scar.common.ads.AdLoadListener;
 import app.ads.scar.common.ads.ScarAdMetadata;
 
-import com.google.android.gms.ads.e0.b_2;
-import com.google.android.gms.ads.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.query.QueryInfo;
 
 public class RewardedScarAd extends AbstractScarAd {
 
@@ -18,11 +18,11 @@ public class RewardedScarAd extends AbstractScarAd {
      * Field initializers run after the super constructor returns, so context and adConfig are
      * already set when the ad is created here.
      */
-    private com.google.android.gms.ads.f0.b_2 rewardedAd =
-            new com.google.android.gms.ads.f0.b_2(context, adConfig.getAdUnitId());
+    private com.google.android.gms.ads.rewarded.RewardedAd rewardedAd =
+            new com.google.android.gms.ads.rewarded.RewardedAd(context, adConfig.getAdUnitId());
     private RewardedAdCallbacks callbacks;
 
-    public RewardedScarAd(Context context, b_2 signal, ScarAdMetadata adConfig,
+    public RewardedScarAd(Context context, QueryInfo signal, ScarAdMetadata adConfig,
                           AdsErrorHandler errorHandler,
                           RewardedAdListener eventListener) {
         super(context, adConfig, signal, errorHandler);
@@ -40,7 +40,7 @@ public class RewardedScarAd extends AbstractScarAd {
     }
 
     @Override
-    public void performLoad(AdLoadListener listener, g_2 request) {
+    public void performLoad(AdLoadListener listener, AdRequest request) {
         // The load listener is attached before loadAd, so a completion reaches it whenever it
         // arrives.
         this.callbacks.setListener(listener);

@@ -2,13 +2,13 @@ package app.ads.scar.v1.signal;
 
 import app.ads.scar.common.signals.SignalListener;
 
-import com.google.android.gms.ads.e0.b_2;
-import com.google.android.gms.ads.e0.c_2;
+import com.google.android.gms.ads.query.QueryInfo;
+import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 
 /**
  * Tags each signal result with the placement id it was requested for.
  */
-public class SignalLoadCallback extends c_2 {
+public class SignalLoadCallback extends QueryInfoGenerationCallback {
 
     private String placementId;
     private SignalListener signalListener;
@@ -19,13 +19,13 @@ public class SignalLoadCallback extends c_2 {
     }
 
     @Override
-    public void a(String error) {
+    public void onFailure(String error) {
         // Failures pass on only the error text, without the placement id.
         this.signalListener.onFailure(error);
     }
 
     @Override
-    public void b(final b_2 signal) {
-        this.signalListener.onSuccess(placementId, signal.b(), signal);
+    public void onSuccess(final QueryInfo signal) {
+        this.signalListener.onSuccess(placementId, signal.getQuery(), signal);
     }
 }

@@ -9,7 +9,7 @@ import app.ads.scar.common.signals.SignalsCollectorBase;
 import app.ads.scar.common.signals.SignalsCompletionListener;
 import app.ads.scar.common.signals.SignalsStorage;
 
-import com.google.android.gms.ads.e0.b_2;
+import com.google.android.gms.ads.query.QueryInfo;
 
 /**
  * Requests SCAR signals (query info) for placements.
@@ -20,14 +20,14 @@ public class SignalLoader extends SignalsCollectorBase implements SignalsCollect
      * Handed to every SignalCallbackListener. It must be the adapter's own storage for loads to
      * find the signals.
      */
-    private SignalsStorage<b_2> signalCache;
+    private SignalsStorage<QueryInfo> signalCache;
 
     /**
      * Default constructor.
      *
      * @param signalCache the cache used for signals.
      */
-    public SignalLoader(SignalsStorage<b_2> signalCache) {
+    public SignalLoader(SignalsStorage<QueryInfo> signalCache) {
         this.signalCache = signalCache;
     }
 
@@ -43,17 +43,17 @@ public class SignalLoader extends SignalsCollectorBase implements SignalsCollect
     @Override
     public void getSignal(Context context, String placementId, boolean isInterstitial, SignalRequestConfig config, SignalsCompletionListener listener) {
         // The signal request carries no extras; only the format depends on the caller.
-        final com.google.android.gms.ads.g_2 adRequest =
-                new com.google.android.gms.ads.g_2.a().c();
+        final com.google.android.gms.ads.AdRequest adRequest =
+                new com.google.android.gms.ads.AdRequest.Builder().build();
 
         // false selects REWARDED, so any request that is not interstitial is treated as rewarded.
-        final com.google.android.gms.ads.b_2 adFormat = (isInterstitial) ?
-                com.google.android.gms.ads.b_2.INTERSTITIAL :
-                com.google.android.gms.ads.b_2.REWARDED;
+        final com.google.android.gms.ads.AdFormat adFormat = (isInterstitial) ?
+                com.google.android.gms.ads.AdFormat.INTERSTITIAL :
+                com.google.android.gms.ads.AdFormat.REWARDED;
 
         // A new callback per call keeps each placement id paired with its own result, so every
         // signal is reported under the placement it was requested for.
-        b_2.a(context, adFormat, adRequest, new SignalLoadCallback(
+        QueryInfo.generate(context, adFormat, adRequest, new SignalLoadCallback(
                 placementId, new SignalCallbackListener<>(config, signalCache, listener)));
     }
 

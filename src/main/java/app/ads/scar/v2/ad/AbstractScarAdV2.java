@@ -8,8 +8,8 @@ import app.ads.scar.common.ads.AdLoadListener;
 import app.ads.scar.common.ads.ScarAd;
 import app.ads.scar.common.ads.ScarAdMetadata;
 
-import com.google.android.gms.ads.e0.b_2;
-import com.google.android.gms.ads.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.query.QueryInfo;
 
 /**
  * Base class for scar-based ads.
@@ -18,14 +18,14 @@ public abstract class AbstractScarAdV2 implements ScarAd {
 
     protected Context context;
     protected ScarAdMetadata adConfig;
-    protected b_2 signal;
+    protected QueryInfo signal;
     protected AdsErrorHandler errorHandler;
 
     /**
      * These fields are assigned before any subclass field initializer runs, so subclasses may use
      * context in their initializers.
      */
-    public AbstractScarAdV2(Context context, ScarAdMetadata adConfig, b_2 signal,
+    public AbstractScarAdV2(Context context, ScarAdMetadata adConfig, QueryInfo signal,
                             AdsErrorHandler errorHandler) {
         this.context = context;
         this.adConfig = adConfig;
@@ -42,12 +42,12 @@ public abstract class AbstractScarAdV2 implements ScarAd {
         // never fires. The error handler receives signalNotFound instead.
         if (this.signal != null) {
             // The request carries both the cached signal and the ad string from the config.
-            com.google.android.gms.ads.e0.a scarRequestObjectFactory = new com.google.android.gms.ads.e0.a(
+            com.google.android.gms.ads.query.AdInfo adInfo = new com.google.android.gms.ads.query.AdInfo(
                     this.signal, adConfig.getAdString());
 
-            performLoad(listener, new g_2.a()
-                    .d(scarRequestObjectFactory)
-                    .c());
+            performLoad(listener, new AdRequest.Builder()
+                    .setAdInfo(adInfo)
+                    .build());
         } else {
             errorHandler.handleError(ScarErrors.signalNotFound(adConfig));
         }
@@ -60,6 +60,6 @@ public abstract class AbstractScarAdV2 implements ScarAd {
      * @param listener listener to store for later retrieval.
      * @param request the request to make.
      */
-    protected abstract void performLoad(AdLoadListener listener, g_2 request);
+    protected abstract void performLoad(AdLoadListener listener, AdRequest request);
 
 }

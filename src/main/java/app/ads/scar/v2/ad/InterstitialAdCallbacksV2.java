@@ -4,7 +4,7 @@ import app.ads.scar.common.InterstitialAdListener;
 import app.ads.scar.common.ads.AdLoadListener;
 
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.n;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Bridges ad events to the InterstitialAdListener and, for loads, to the AdLoadListener given to
@@ -12,26 +12,26 @@ import com.google.android.gms.ads.n;
  */
 public class InterstitialAdCallbacksV2 {
 
-    private com.google.android.gms.ads.d_2 callback = new com.google.android.gms.ads.d_2() {
+    private com.google.android.gms.ads.AdListener callback = new com.google.android.gms.ads.AdListener() {
 
         public void onAdClicked() {
             eventListener.onAdClicked();
         }
 
         @Override
-        public void m() {
+        public void onAdClosed() {
             eventListener.onAdClosed();
         }
 
         @Override
-        public void n(n error) {
+        public void onAdFailedToLoad(LoadAdError error) {
             // Failures go to eventListener only. The load listener is not called, so the adapter
             // registers no ad for this placement.
             eventListener.onAdFailedToLoad(error.getCode(), error.toString());
         }
 
         @Override
-        public void p() {
+        public void onAdLoaded() {
             // eventListener is told first. The load listener stays null until setListener has been
             // called.
             eventListener.onAdLoaded();
@@ -42,7 +42,7 @@ public class InterstitialAdCallbacksV2 {
         }
 
         @Override
-        public void t() {
+        public void onAdOpened() {
             eventListener.onAdOpened();
         }
 
@@ -57,7 +57,7 @@ public class InterstitialAdCallbacksV2 {
         this.eventListener = eventListener;
     }
 
-    public com.google.android.gms.ads.d_2 getCallback() {
+    public com.google.android.gms.ads.AdListener getCallback() {
         return callback;
     }
 

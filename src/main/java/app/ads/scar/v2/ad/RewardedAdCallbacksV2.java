@@ -4,7 +4,7 @@ import app.ads.scar.common.RewardedAdListener;
 import app.ads.scar.common.ads.AdLoadListener;
 
 import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.n;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAdCallback;
 
@@ -14,8 +14,8 @@ import com.google.android.gms.ads.rewarded.RewardedAdCallback;
  */
 public class RewardedAdCallbacksV2 {
 
-    private com.google.android.gms.ads.f0.c_2 rewardedListener =
-            new com.google.android.gms.ads.f0.c_2() {
+    private com.google.android.gms.ads.rewarded.RewardedAdLoadCallback rewardedListener =
+            new com.google.android.gms.ads.rewarded.RewardedAdLoadCallback() {
 
                 @Override
                 public void onRewardedAdLoaded() {
@@ -27,7 +27,7 @@ public class RewardedAdCallbacksV2 {
                 }
 
                 @Override
-                public void onRewardedAdFailedToLoad(n error) {
+                public void onRewardedAdFailedToLoad(LoadAdError error) {
                     errorHandler.onAdFailedToLoad(error.getCode(), error.toString());
                 }
             };
@@ -55,11 +55,11 @@ public class RewardedAdCallbacksV2 {
         }
     };
 
-    private com.google.android.gms.ads.f0.b_2 rewardedAd;
+    private com.google.android.gms.ads.rewarded.RewardedAd rewardedAd;
     private RewardedAdListener errorHandler;
     private AdLoadListener listener;
 
-    public RewardedAdCallbacksV2(com.google.android.gms.ads.f0.b_2 rewardedAd, RewardedAdListener errorHandler) {
+    public RewardedAdCallbacksV2(com.google.android.gms.ads.rewarded.RewardedAd rewardedAd, RewardedAdListener errorHandler) {
         this.rewardedAd = rewardedAd;
         this.errorHandler = errorHandler;
     }
@@ -68,7 +68,7 @@ public class RewardedAdCallbacksV2 {
         return adCallback;
     }
 
-    public com.google.android.gms.ads.f0.c_2 getRewardedListener() {
+    public com.google.android.gms.ads.rewarded.RewardedAdLoadCallback getRewardedListener() {
         return rewardedListener;
     }
 

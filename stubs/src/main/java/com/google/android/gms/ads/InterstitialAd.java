@@ -4,14 +4,14 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 /**
- * A legacy interstitial: a load answers loaded (p) or, when a test asked for it, failed (n); show
- * reports opened (t) then closed (m).
+ * A legacy interstitial: a load answers loaded or, when a test asked for it, failed; show reports
+ * opened then closed.
  */
 public class InterstitialAd {
 
     private final Context context;
     private String adUnitId;
-    private d_2 adListener = new d_2() {
+    private AdListener adListener = new AdListener() {
     };
     private boolean loaded;
 
@@ -23,7 +23,7 @@ public class InterstitialAd {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(d_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
@@ -31,14 +31,14 @@ public class InterstitialAd {
         return loaded;
     }
 
-    public void loadAd(g_2 request) {
+    public void loadAd(AdRequest request) {
         final boolean fails = MobileAds.takeFailure();
         MobileAds.answer(() -> {
             if (fails) {
-                adListener.n(new n(LoadAdError.ERROR_CODE_NO_FILL, "No fill for " + adUnitId));
+                adListener.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill for " + adUnitId));
             } else {
                 loaded = true;
-                adListener.p();
+                adListener.onAdLoaded();
             }
         });
     }
@@ -46,8 +46,8 @@ public class InterstitialAd {
     public void show() {
         loaded = false;
         MobileAds.answer(() -> {
-            adListener.t();
-            adListener.m();
+            adListener.onAdOpened();
+            adListener.onAdClosed();
         });
     }
 }

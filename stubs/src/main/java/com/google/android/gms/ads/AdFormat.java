@@ -2,7 +2,7 @@
 package com.google.android.gms.ads;
 
 /** The ad format a query info is generated for. */
-public enum b_2 {
+public enum AdFormat {
     INTERSTITIAL,
     REWARDED
 }

@@ -2,24 +2,20 @@
 package com.google.android.gms.ads;
 
 /** The legacy ad listener. */
-public abstract class d_2 {
+public abstract class AdListener {
 
     public void onAdClicked() {
     }
 
-    /** Closed. */
-    public void m() {
+    public void onAdClosed() {
     }
 
-    /** Failed to load. */
-    public void n(n error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
-    /** Loaded. */
-    public void p() {
+    public void onAdLoaded() {
     }
 
-    /** Opened. */
-    public void t() {
+    public void onAdOpened() {
     }
 }

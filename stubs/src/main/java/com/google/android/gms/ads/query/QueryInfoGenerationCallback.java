@@ -1,14 +1,13 @@
 // Stand-in for the legacy mobile ads API that the SCAR adapters call (see the README).
-package com.google.android.gms.ads.e0;
+package com.google.android.gms.ads.query;
 
 /** Told the result of a query info generation. */
-public abstract class c_2 {
+public abstract class QueryInfoGenerationCallback {
 
     /** Failed, with the error's text. */
-    public void a(String error) {
+    public void onFailure(String error) {
     }
 
-    /** Generated. */
-    public void b(b_2 queryInfo) {
+    public void onSuccess(QueryInfo queryInfo) {
     }
 }
