@@ -718,7 +718,7 @@ private void consumePurchase(Purchase purchase){
 		super.onResume();
 
 		if (gainAudioFocus) {
-			Cocos2dxAudioFocusManager.b(this);
+			Cocos2dxAudioFocusManager.registerAudioFocusListener(this);
 		}
 		
 		hideVirtualButton();
@@ -732,7 +732,7 @@ private void consumePurchase(Purchase purchase){
 		super.onPause();
 
 		if (gainAudioFocus) {
-			Cocos2dxAudioFocusManager.c(this);
+			Cocos2dxAudioFocusManager.unregisterAudioFocusListener(this);
 		}
 
 		Cocos2dxHelper.onPause();
@@ -742,7 +742,7 @@ private void consumePurchase(Purchase purchase){
 	@Override
 	protected void onDestroy() {
 		if (gainAudioFocus) {
-			Cocos2dxAudioFocusManager.c(this);
+			Cocos2dxAudioFocusManager.unregisterAudioFocusListener(this);
 		}
 
 		super.onDestroy();
@@ -828,9 +828,9 @@ private void consumePurchase(Purchase purchase){
 		if (gainAudioFocus != value) {
 			if (! paused) {
 				if (value) {
-					Cocos2dxAudioFocusManager.b(this);
+					Cocos2dxAudioFocusManager.registerAudioFocusListener(this);
 				} else {
-					Cocos2dxAudioFocusManager.c(this);
+					Cocos2dxAudioFocusManager.unregisterAudioFocusListener(this);
 				}
 			}
 			gainAudioFocus = value;

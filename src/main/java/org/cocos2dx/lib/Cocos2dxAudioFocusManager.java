@@ -16,14 +16,14 @@ class Cocos2dxAudioFocusManager {
 			};
 
 	// Requests audio focus for music; true when it is granted.
-	static boolean b(Context context) {
+	static boolean registerAudioFocusListener(Context context) {
 		AudioManager am = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 		int result = am.requestAudioFocus(sAfChangeListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
 		return result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
 	}
 
 	// Gives the audio focus back.
-	static void c(Context context) {
+	static void unregisterAudioFocusListener(Context context) {
 		AudioManager am = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 		am.abandonAudioFocus(sAfChangeListener);
 	}
