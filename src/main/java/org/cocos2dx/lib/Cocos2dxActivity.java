@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.graphics.PixelFormat;
 import android.media.AudioManager;
 import android.net.Uri;
+import android.opengl.EGL14;
 import android.opengl.GLSurfaceView;
 import android.os.Build;
 import android.os.Bundle;
@@ -522,7 +523,7 @@ private void consumePurchase(Purchase purchase){
 	                EGL10.EGL_SAMPLE_BUFFERS, (this.contextAttrs[6] > 0) ? 1 : 0,
 	                EGL10.EGL_SAMPLES, this.contextAttrs[6],
 	                
-	                EGL10.EGL_RENDERABLE_TYPE, 4,   // EGL_OPENGL_ES2_BIT
+	                EGL10.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT,
 	                EGL10.EGL_NONE
 	            },
 
@@ -537,7 +538,7 @@ private void consumePurchase(Purchase purchase){
 	                EGL10.EGL_SAMPLE_BUFFERS, (this.contextAttrs[6] > 0) ? 1 : 0,
 	                EGL10.EGL_SAMPLES, this.contextAttrs[6],
 
-	                EGL10.EGL_RENDERABLE_TYPE, 4,   // EGL_OPENGL_ES2_BIT
+	                EGL10.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT,
 	                EGL10.EGL_NONE
 	            },
 
@@ -552,12 +553,12 @@ private void consumePurchase(Purchase purchase){
 	                EGL10.EGL_SAMPLE_BUFFERS, 0,
 	                EGL10.EGL_SAMPLES, 0,
 
-	                EGL10.EGL_RENDERABLE_TYPE, 4,   // EGL_OPENGL_ES2_BIT
+	                EGL10.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT,
 	                EGL10.EGL_NONE
 	            },
 	            
 	            {
-	            	EGL10.EGL_RENDERABLE_TYPE, 4,   // EGL_OPENGL_ES2_BIT
+	            	EGL10.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT,
 	                EGL10.EGL_NONE
 	            }
 	        };
@@ -764,7 +765,7 @@ private void consumePurchase(Purchase purchase){
 	@Override
 	public void showDialog(final String pTitle, final String pMessage) {
 		Message msg = new Message();
-		msg.what = 1;
+		msg.what = Cocos2dxHandler.HANDLER_SHOW_DIALOG;
 		msg.obj = new Cocos2dxHandler.DialogMessage(pTitle, pMessage);
 		this.mHandler.sendMessage(msg);
 	}
@@ -840,7 +841,7 @@ private void consumePurchase(Purchase purchase){
 	protected void hideVirtualButton() {
 		if (showVirtualButton) return;
 		
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			// the flags are read and applied through reflection
 
 	    	try {
