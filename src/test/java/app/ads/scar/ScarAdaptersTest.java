@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 14 to 16: the v1 and v2 adapters as a caller uses them. */
+/** The v1 and v2 adapters as a caller uses them. */
 @RunWith(RobolectricTestRunner.class)
 public class ScarAdaptersTest {
 

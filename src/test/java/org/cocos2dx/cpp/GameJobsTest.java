@@ -33,7 +33,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Jobs 2 to 13: the calls the game's C++ side makes, through the started AppActivity. */
+/** The calls the game's C++ side makes, through the started AppActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class GameJobsTest {
 
