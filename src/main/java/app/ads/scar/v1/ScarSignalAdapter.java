@@ -31,10 +31,10 @@ public class ScarSignalAdapter extends ScarAdapterBase implements ScarAdapter {
     /**
      * Required constructor for adapter.
      *
-     * @param config error handler handed to the base adapter.
+     * @param adsErrorHandler error handler handed to the base adapter.
      */
-    public ScarSignalAdapter(AdsErrorHandler<AdsError> config) {
-        super(config);
+    public ScarSignalAdapter(AdsErrorHandler<AdsError> adsErrorHandler) {
+        super(adsErrorHandler);
         // The loader gets this adapter's own signalCache instance, so the signals it collects land
         // in the same storage the load methods read from. Giving it a separate storage would leave
         // every load without a signal.

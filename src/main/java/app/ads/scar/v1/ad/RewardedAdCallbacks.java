@@ -19,7 +19,7 @@ public class RewardedAdCallbacks {
 
                 @Override
                 public void onRewardedAdLoaded() {
-                    errorHandler.onAdLoaded();
+                    eventListener.onAdLoaded();
 
                     if (listener != null) {
                         listener.onAdLoaded();
@@ -28,7 +28,7 @@ public class RewardedAdCallbacks {
 
                 @Override
                 public void onRewardedAdFailedToLoad(LoadAdError error) {
-                    errorHandler.onAdFailedToLoad(error.getCode(), error.toString());
+                    eventListener.onAdFailedToLoad(error.getCode(), error.toString());
                 }
             };
 
@@ -36,32 +36,32 @@ public class RewardedAdCallbacks {
 
         @Override
         public void onRewardedAdOpened() {
-            errorHandler.onAdOpened();
+            eventListener.onAdOpened();
         }
 
         @Override
         public void onUserEarnedReward(RewardItem reward) {
-            errorHandler.onUserEarnedReward();
+            eventListener.onUserEarnedReward();
         }
 
         @Override
         public void onRewardedAdClosed() {
-            errorHandler.onAdClosed();
+            eventListener.onAdClosed();
         }
 
         @Override
         public void onRewardedAdFailedToShow(AdError error) {
-            errorHandler.onAdFailedToShow(error.getCode(), error.toString());
+            eventListener.onAdFailedToShow(error.getCode(), error.toString());
         }
     };
 
     private com.google.android.gms.ads.rewarded.RewardedAd rewardedAd;
-    private RewardedAdListener errorHandler;
+    private RewardedAdListener eventListener;
     private AdLoadListener listener;
 
-    public RewardedAdCallbacks(com.google.android.gms.ads.rewarded.RewardedAd rewardedAd, RewardedAdListener errorHandler) {
+    public RewardedAdCallbacks(com.google.android.gms.ads.rewarded.RewardedAd rewardedAd, RewardedAdListener eventListener) {
         this.rewardedAd = rewardedAd;
-        this.errorHandler = errorHandler;
+        this.eventListener = eventListener;
     }
 
     public RewardedAdCallback getAdCallback() {
